@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import checks.NullChecks;
+import messages.ToastHelper;
+import signin.SignInCallback;
+
+/**
+ * Handles the sign-in activity result and also the failure of the account task. It registers a new
+ * instance of itself as that failure listener.
+ */
+public final class MainSignInListener implements ActivityResultCallback, SignInCallback, OnFailureListener {
+    public final MainActivity activity;
+
+    public MainSignInListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        int i = MainActivity.REQUEST_SIGN_IN;
+        MainActivity activity = this.activity;
+        NullChecks.checkParameter(activity, "this$0");
+        NullChecks.checkParameter(result, "result");
+        // -1 is Activity.RESULT_OK. Any other code, including cancel, only shows the failure
+        // toast.
+        if (result.getResultCode() == -1) {
+            Task signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+            NullChecks.checkValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
+            // Kind 3 falls to the default branch of MainActivityResultHandler, which builds the
+            // Drive credential for the signed-in account.
+            MainActivityResultHandler handler = new MainActivityResultHandler(activity, 3);
+            signedInAccountFromIntent.addOnSuccessListener(new TaskSuccessListener(0, handler))
+                    .addOnFailureListener(new MainSignInListener(activity));
+            return;
+        }
+        ToastHelper.showToast(activity, "Sign-in failed.");
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        int i = MainActivity.REQUEST_SIGN_IN;
+        MainActivity activity = this.activity;
+        NullChecks.checkParameter(activity, "this$0");
+        NullChecks.checkParameter(exception, "e");
+        // The exception message may be null, and then the toast reads "Sign-in failed: null".
+        ToastHelper.showToast(activity, "Sign-in failed: " + exception.getMessage());
+    }
+}

@@ -1,0 +1,41 @@
+package app.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d3.ViewBinding;
+
+import kf.Function2;
+import kf.f_2;
+
+import ui.binding.ItemNoteBinding;
+
+import ud.Intrinsics;
+
+/**
+ * The bookmark listener is null-checked but not stored, so bookmark clicks cannot reach this
+ * holder. moreOptionsListener serves clicks in modes 0 and 1.
+ */
+public final class MultiClickHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE;
+
+    public final ViewBinding binding;
+
+    public final f_2 moreOptionsListener;
+
+    public final Function2 moreImagesClickListener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public MultiClickHolder(ItemNoteBinding itemBinding, Function2 bookmarkClickListener, Function2 moreImagesClickListener, f_2 moreOptionsListener) {
+        super(itemBinding.root);
+        // All three listeners are required; a null listener throws here, before any field is set.
+        Intrinsics.D(moreOptionsListener, "moreOptionsListener");
+        Intrinsics.D(bookmarkClickListener, "bookmarkClickListener");
+        Intrinsics.D(moreImagesClickListener, "moreImagesClickListener");
+        this.binding = itemBinding;
+        this.moreOptionsListener = moreOptionsListener;
+        this.moreImagesClickListener = moreImagesClickListener;
+    }
+}

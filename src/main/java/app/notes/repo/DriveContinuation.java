@@ -1,0 +1,37 @@
+package app.notes.repo;
+
+import com.google.api.client.http.InputStreamContent;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.Iterator;
+
+/**
+ * This continuation keeps the backupToDrive loop state, its iterator, file and counters, across
+ * suspensions.
+ */
+public final class DriveContinuation extends ef.c_2 {
+    public OtherNoteViewHolder cachedRepository;
+    public Iterator iterator;
+    public Serializable cachedValue;
+    public File file;
+    public InputStreamContent content;
+    public int index;
+    public int count;
+    public Object result;
+    public int state;
+    public final OtherNoteViewHolder repository;
+
+    public DriveContinuation(OtherNoteViewHolder otherNoteViewHolder, cf.d_2 continuation) {
+        super(continuation);
+        this.repository = otherNoteViewHolder;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Flag the resumed state before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.backupToDrive(null, this);
+    }
+}

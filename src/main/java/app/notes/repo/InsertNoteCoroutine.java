@@ -1,0 +1,58 @@
+package app.notes.repo;
+
+import android.util.Log;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+
+/**
+ * The insert runs only when the DAO exists and reports no note with the same id and title.
+ */
+public final class InsertNoteCoroutine extends ef.h_2 implements kf.e_2 {
+    public final OtherNoteViewHolder repository;
+    public final NoteEntity note;
+
+    public InsertNoteCoroutine(OtherNoteViewHolder noteRepository, NoteEntity noteEntity, cf.d_2 continuation) {
+        super(2, continuation);
+        this.repository = noteRepository;
+        this.note = noteEntity;
+    }
+
+    @Override
+    public final cf.d_2 b(Object scope, cf.d_2 continuation) {
+        return new InsertNoteCoroutine(this.repository, this.note, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InsertNoteCoroutine) b((uf.v_2) scope, (cf.d_2) continuation)).l(ye.x_2.a);
+    }
+
+    // Inserts the note with a fresh id only when it is not stored yet.
+    @Override
+    public final Object l(Object result) {
+        df.a_2 coroutineSuspended = df.a_2.COROUTINE_SUSPENDED;
+        le.c_2.g0(result);
+        NoteDao noteDao = this.repository.database.noteDao();
+        NoteEntity noteEntity = this.note;
+        // A null result means there is no DAO, and the code falls through to the already present
+        // log line.
+        Boolean alreadyStored = noteDao != null ? Boolean.valueOf(noteDao.checkDataAlreadyDB(noteEntity.getId(), noteEntity.getTitle())) : null;
+        if (alreadyStored != null) {
+            NoteDao noteDao2 = this.repository.database.noteDao();
+            if (noteDao2 != null && !noteDao2.checkDataAlreadyDB(noteEntity.getId(), noteEntity.getTitle())) {
+                Log.e("dnjnjnj", "insertItem->" + noteEntity.getTitle());
+                // The id is reset to 0 so the insert gets a new id. This changes the caller's
+                // entity object.
+                noteEntity.setId(0L);
+                NoteDao noteDao3 = this.repository.database.noteDao();
+                if (noteDao3 != null) {
+                    noteDao3.addNote(noteEntity);
+                }
+                return ye.x_2.a;
+            }
+        }
+        Log.e("dnjnjnj", "already present->" + noteEntity.getTitle());
+        return ye.x_2.a;
+    }
+}

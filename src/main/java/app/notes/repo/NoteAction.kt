@@ -1,0 +1,104 @@
+package app.notes.repo
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
+import java.io.File
+import java.nio.file.Paths
+
+/**
+ * Background work run for a note, chosen by [type]:
+ * 0 adds the note, 1 moves it to the trash, 2 deletes it together with its image and voice files,
+ * 3 stores a duplicate with copied attachments, 4 toggles its lock, any other value updates it.
+ * [onComplete] is handed to the UI thread afterwards.
+ */
+class NoteAction(
+    val note: NoteEntity,
+    val repository: NoteRepository,
+    val onComplete: () -> Unit,
+    val type: Int
+) : (AnkoAsyncContext<NoteRepository>) -> Unit {
+
+    /**
+     * Secondary constructor taking the repository first, so callers can pass the two in either
+     * order.
+     */
+    constructor(repository: NoteRepository, note: NoteEntity, onComplete: () -> Unit, type: Int) :
+        this(note, repository, onComplete, type)
+
+    override fun invoke(asyncContext: AnkoAsyncContext<NoteRepository>) {
+        when (type) {
+            0 -> {
+                repository.db.noteDao()?.addNote(note)
+                asyncContext.uiThread(UiCallback(onComplete, 0))
+            }
+            1 -> {
+                // Trashing only sets a flag; the row and its attachment files stay until type 2.
+                note.isDeleted = true
+                repository.db?.noteDao()?.updateNote(note)
+                asyncContext.uiThread(UiCallback(onComplete, 3))
+            }
+            2 -> {
+                // Files are removed before the row, so a failed delete leaves the note in place; a
+                // missing file just makes delete return false.
+                for (path in note.imagesList) {
+                    Paths.get(path.removePrefix("file://")).toFile().delete()
+                }
+                for (path in note.voiceList) {
+                    Paths.get(path.removePrefix("file://")).toFile().delete()
+                }
+                repository.db?.noteDao()?.deleteNote(note)
+                asyncContext.uiThread(UiCallback(onComplete, 4))
+            }
+            3 -> {
+                // The copy keeps the original's attachment lists until they are replaced below, so
+                // paths must be rebuilt before saving.
+                val duplicate = note.copy()
+                // Id 0 lets the database assign a new key, so the duplicate is added as a new row
+                // instead of replacing the original.
+                duplicate.id = 0L
+                val images = ArrayList<String>()
+                val voices = ArrayList<String>()
+                for (path in duplicate.imagesList) {
+                    // Only images kept in the app's own folder get a new copy
+                    if (path.contains("/images/")) {
+                        // Names come from the current millisecond, so two images copied within the
+                        // same millisecond get the same target and the second copyTo fails.
+                        val target = File(
+                            repository.context.filesDir?.absolutePath + "/images/" +
+                                System.currentTimeMillis() + ".jpg"
+                        )
+                        val source = Paths.get(path.removePrefix("file://")).toFile()
+                        source.copyTo(target)
+                        images.add(target.absolutePath)
+                    } else {
+                        images.add(path)
+                    }
+                }
+                // Every voice file is copied regardless of its folder, unlike images.
+                for (path in duplicate.voiceList) {
+                    val target = File(
+                        repository.context.filesDir?.absolutePath + "/voice_notes/" +
+                            System.currentTimeMillis() + ".m4a"
+                    )
+                    val source = Paths.get(path.removePrefix("file://")).toFile()
+                    source.copyTo(target)
+                    voices.add(target.absolutePath)
+                }
+                duplicate.imagesList = images
+                duplicate.voiceList = voices
+                repository.db?.noteDao()?.addNote(duplicate)
+                asyncContext.uiThread(UiCallback(onComplete, 6))
+            }
+            4 -> {
+                note.isLocked = !note.isLocked
+                repository.db?.noteDao()?.updateNote(note)
+                asyncContext.uiThread(UiCallback(onComplete, 9))
+            }
+            else -> {
+                repository.db?.noteDao()?.updateNote(note)
+                asyncContext.uiThread(UiCallback(onComplete, 12))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.callbacks;
+
+/**
+ * Empty interface; it declares nothing for implementers.
+ */
+public interface AppMarker {}

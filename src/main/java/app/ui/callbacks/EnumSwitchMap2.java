@@ -1,0 +1,34 @@
+package app.ui.callbacks;
+
+import app.notes.repo.FilterType;
+
+/**
+ * Maps FilterType ordinals to switch labels 1 to 4.
+ */
+public abstract class EnumSwitchMap2 {
+    // Switch case labels indexed by enum ordinal
+    public static final int[] switchMap;
+
+    static {
+        // Ordinal 0 keeps 0 and so falls to the switch default. A caught NoSuchFieldError leaves
+        // its slot at 0 instead of failing class initialisation.
+        int[] map = new int[FilterType.values().length];
+        try {
+            FilterType type = FilterType.NONE;
+            map[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            FilterType type = FilterType.NONE;
+            map[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            FilterType type = FilterType.NONE;
+            map[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            FilterType type = FilterType.NONE;
+            map[4] = 4;
+        } catch (NoSuchFieldError e) {}
+        switchMap = map;
+    }
+}

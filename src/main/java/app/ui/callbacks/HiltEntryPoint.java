@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Declares no members. onAttach casts generatedComponent() to it once.
+ */
+public interface HiltEntryPoint {
+}

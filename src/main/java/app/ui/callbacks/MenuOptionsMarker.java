@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface MenuOptionsMarker {
+}

@@ -1,0 +1,28 @@
+package app.ui.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SearchFragment;
+
+/**
+ * Redraws one row of the search adapter; nothing happens if the adapter is not yet set.
+ */
+public final class SearchItemChangedAction extends lf.h_2 implements kf.a_2 {
+    public final SearchFragment fragment;
+    public final int position;
+
+    public SearchItemChangedAction(SearchFragment searchFragment, int i) {
+        super(0);
+        this.fragment = searchFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        RecyclerView.Adapter adapter = this.fragment.adapter;
+        if (adapter != null) {
+            adapter.notifyItemChanged(this.position);
+        }
+        return ye.x_2.a;
+    }
+}

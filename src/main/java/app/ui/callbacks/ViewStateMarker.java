@@ -1,0 +1,8 @@
+package app.ui.callbacks;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface ViewStateMarker {
+
+}

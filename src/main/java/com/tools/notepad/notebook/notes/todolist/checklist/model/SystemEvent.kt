@@ -1,0 +1,15 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.model
+
+import date.EventDate
+import java.io.Serializable
+
+/**
+ * eventId and dueDate have no defaults and must always be supplied; title and description default
+ * to empty.
+ */
+data class SystemEvent(
+    var eventId: Long,
+    var title: String = "",
+    var description: String = "",
+    var dueDate: EventDate
+) : Serializable

@@ -1,0 +1,316 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.other.todolist;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.recyclerview.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.y1_2;
+
+import i1.t0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.checklist.ChecklistChangeListener;
+import app.checklist.CheckListAdapter;
+import app.checklist.ChecklistItem;
+import app.checklist.ChecklistViewHolder;
+
+import r3.g_2;
+
+import sf.j_2;
+
+import ud.c_2;
+
+import app.ui.actions.NoteFilterCallbacks;
+
+import ye.m_2;
+
+/**
+ * RecyclerView that shows a checklist, keeps the last row as an empty entry row, and serializes
+ * items as lines starting with a check mark or a box followed by the text.
+ */
+public final class ChecklistView extends RecyclerView implements ChecklistChangeListener {
+
+    public CheckListAdapter adapter;
+    public final int doneColor;
+    public final int textColor;
+    public final int accentColor;
+    public final m_2 itemTouchHelperLazy;
+    public final int hintColor;
+    public boolean dragEnabled;
+    public boolean showUndoOption;
+
+    public ChecklistView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.dragEnabled = true;
+        this.showUndoOption = true;
+        c_2.D(context, "context");
+        c_2.D(attributeSet, "attrs");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, uc.ChecklistStyleable.attrs, 0, 0);
+        c_2.C(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        // Colors come from styleable indexes 0 to 3; text, done and accent colors fall back to
+        // opaque black, the hint color to gray.
+        this.textColor = obtainStyledAttributes.getColor(0, -16777216);
+        this.doneColor = obtainStyledAttributes.getColor(2, -16777216);
+        this.accentColor = obtainStyledAttributes.getColor(3, -16777216);
+        this.hintColor = obtainStyledAttributes.getColor(1, -7829368);
+        // The TypedArray must be recycled once its values are read; reading it after this line
+        // would throw.
+        obtainStyledAttributes.recycle();
+        // The touch helper is built lazily, on first use from setList or startDrag.
+        this.itemTouchHelperLazy = c_2.r0(NoteFilterCallbacks.itemTouchHelperProvider);
+    }
+
+
+    private final h0_2 getItemTouchHelper() {
+        return (h0_2) this.itemTouchHelperLazy.getValue();
+    }
+
+    /**
+     * Counts the trailing empty entry row too, so a list set from empty content reports 1; it is 0
+     * only before any setList.
+     */
+    public final int getTodoCount() {
+        CheckListAdapter checkListAdapter = this.adapter;
+        if (checkListAdapter != null) {
+            return checkListAdapter.getItemCount();
+        }
+        return 0;
+    }
+
+
+    /**
+     * Mutates the caller's list by appending an empty item as the entry row; passing the same list
+     * twice adds a second blank row.
+     */
+    public final void setList(ArrayList<ChecklistItem> itemsList) {
+        c_2.D(itemsList, "itemsList");
+        itemsList.add(new ChecklistItem("", false));
+        getContext();
+        setLayoutManager(new LinearLayoutManager(1));
+        Context context = getContext();
+        c_2.C(context, "getContext(...)");
+        CheckListAdapter checkListAdapter = new CheckListAdapter(itemsList, context, this.textColor, this.doneColor, this.accentColor, this.hintColor);
+        this.adapter = checkListAdapter;
+        checkListAdapter.changeListener = this;
+        setAdapter(this.adapter);
+        CheckListAdapter checkListAdapter2 = this.adapter;
+        // The adapter flags copy the current dragEnabled and showUndoOption values, so changes to
+        // dragEnabled made after this call do not reach this adapter.
+        if (checkListAdapter2 != null) {
+            checkListAdapter2.editable = this.dragEnabled;
+        }
+
+        CheckListAdapter checkListAdapter3 = this.adapter;
+        if (checkListAdapter3 != null) {
+            checkListAdapter3.checkable = this.showUndoOption;
+        }
+        // Attach the item touch helper to this view, detaching it from any previous one
+        h0_2 itemTouchHelper = getItemTouchHelper();
+        RecyclerView recyclerView = itemTouchHelper.r;
+        // Skipped when already attached here, so repeated setList calls do not register the
+        // helper, its listener or its decoration a second time.
+        if (recyclerView != this) {
+            d0_2 listener = itemTouchHelper.A;
+            if (recyclerView != null) {
+                recyclerView.c0(itemTouchHelper);
+                RecyclerView recyclerView2 = itemTouchHelper.r;
+                recyclerView2.s.remove(listener);
+                if (recyclerView2.t == listener) {
+                    recyclerView2.t = null;
+                }
+                ArrayList arrayList = itemTouchHelper.r.E;
+                if (arrayList != null) {
+                    arrayList.remove(itemTouchHelper);
+                }
+                ArrayList arrayList2 = itemTouchHelper.p;
+                // Every pass reads index 0 and the list is cleared only afterwards, so the first
+                // recover animation is handled size times while any others are never cancelled or
+                // passed to the callback.
+                int size = arrayList2.size() - 1;
+                while (size >= 0) {
+                    e0_2 recoverAnimation = (e0_2) arrayList2.get(0);
+                    recoverAnimation.g.cancel();
+                    RecyclerView recyclerView3 = itemTouchHelper.r;
+                    y1_2 viewHolder = recoverAnimation.e;
+                    itemTouchHelper.m.a(recyclerView3, viewHolder);
+                    size--;
+                }
+                arrayList2.clear();
+                itemTouchHelper.w = null;
+                itemTouchHelper.x = -1;
+                VelocityTracker velocityTracker = itemTouchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    itemTouchHelper.t = null;
+                }
+                g0_2 gestureListener = itemTouchHelper.z;
+                if (gestureListener != null) {
+                    gestureListener.b = false;
+                    itemTouchHelper.z = null;
+                }
+                if (itemTouchHelper.y != null) {
+                    itemTouchHelper.y = null;
+                }
+            }
+            itemTouchHelper.r = this;
+            Resources resources = getResources();
+            // Swipe escape velocities and touch slop are read from the new host's resources, so
+            // they follow this view's density.
+            itemTouchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+            itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+            itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
+            itemTouchHelper.r.i(itemTouchHelper);
+            itemTouchHelper.r.s.add(listener);
+            RecyclerView recyclerView4 = itemTouchHelper.r;
+            if (recyclerView4.E == null) {
+                recyclerView4.E = new ArrayList();
+            }
+            // The helper is kept in E as well as in the touch listeners and item decorations;
+            // detaching must remove it from all three lists.
+            recyclerView4.E.add(itemTouchHelper);
+            itemTouchHelper.z = new g0_2(itemTouchHelper);
+            Context context2 = itemTouchHelper.r.getContext();
+            g0_2 itemTouchHelperGestureListener = itemTouchHelper.z;
+            itemTouchHelper.y = new g_2(context2, itemTouchHelperGestureListener, 0);
+        }
+    }
+
+    /**
+     * Parses the format written by toString: one item per line, first space-separated token is the
+     * mark, the rest is the text.
+     */
+    public final void setList(String content) {
+        c_2.D(content, "content");
+        ArrayList<ChecklistItem> itemsList = new ArrayList<>();
+        // Empty content skips parsing, so only the blank entry row appended by setList(ArrayList)
+        // remains.
+        if (content.length() > 0) {
+            Iterator<String> iterator = j_2.M0(content, new String[]{"\n"}).iterator();
+            StringBuilder sb = new StringBuilder();
+            while (iterator.hasNext()) {
+                List stringList = j_2.M0(iterator.next(), new String[]{" "});
+                // Only a leading check mark counts as checked; any other first token, including
+                // the box, gives unchecked, and that token is dropped from the text.
+                boolean isChecked = c_2.n(stringList.get(0), "\u2713");
+                int size = stringList.size();
+                for (int i = 1; i < size; i++) {
+                    sb.append((String) stringList.get(i));
+                    // Tokens are joined back with single spaces, so "✓ buy  milk" splits into an
+                    // empty token between the words and rebuilds as "buy  milk".
+                    if (i != stringList.size() - 1) {
+                        sb.append(" ");
+                    }
+                }
+                itemsList.add(new ChecklistItem(sb.toString(), isChecked));
+                sb.setLength(0);
+            }
+        }
+        setList(itemsList);
+    }
+
+    public final void setShowUndoOption(boolean showUndoOption) {
+        this.showUndoOption = showUndoOption;
+
+        CheckListAdapter checkListAdapter = this.adapter;
+        if (checkListAdapter != null) {
+            checkListAdapter.checkable = this.showUndoOption;
+        }
+    }
+
+    /**
+     * Begins a drag for the given holder, logging and returning without a drag if the holder is
+     * not a child of the helper's RecyclerView.
+     */
+    public final void startDrag(ChecklistViewHolder checklistViewHolder) {
+        h0_2 itemTouchHelper = getItemTouchHelper();
+        View recyclerView = itemTouchHelper.r;
+        WeakHashMap weakHashMap = t0_2.a;
+        // Movement flags resolved for the current layout direction
+        int movementFlags;
+        int mirroredFlags;
+        // The two flag sets differ for left-to-right and right-to-left layouts; the 0xff0000 byte
+        // holds the drag directions tested below.
+        if (recyclerView.getLayoutDirection() == 0) {
+            movementFlags = 196611;
+            mirroredFlags = 786444;
+        } else {
+            movementFlags = 720907;
+            mirroredFlags = 262148;
+        }
+        if (((movementFlags | mirroredFlags) & 0xff0000) != 0) {
+            if (checklistViewHolder.itemView.getParent() != itemTouchHelper.r) {
+                Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                return;
+            }
+            VelocityTracker velocityTracker = itemTouchHelper.t;
+            if (velocityTracker != null) {
+                velocityTracker.recycle();
+            }
+            // A fresh tracker and zeroed offsets make the drag start from the current touch, not
+            // from a previous gesture.
+            itemTouchHelper.t = VelocityTracker.obtain();
+            itemTouchHelper.i = 0.0f;
+            itemTouchHelper.h = 0.0f;
+            // Action state 2 selects this holder for dragging.
+            itemTouchHelper.s(checklistViewHolder, 2);
+            return;
+        }
+        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+    }
+
+    /**
+     * Writes one line per item, with a check mark or a box, a space and the text; lines are joined
+     * by newlines with none after the last.
+     */
+    @Override
+    public final String toString() {
+        ArrayList<ChecklistItem> arrayList;
+        CheckListAdapter checkListAdapter = this.adapter;
+        if (checkListAdapter != null) {
+            arrayList = checkListAdapter.items;
+        } else {
+            arrayList = null;
+        }
+
+        if (arrayList == null) {
+            return "";
+        }
+        // Drop the trailing empty item
+        if (arrayList.size() > 0) {
+            // Removes the entry row from the adapter's own list, so each call drops one more item;
+            // calling this twice loses a real item.
+            arrayList.remove(arrayList.size() - 1);
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (arrayList.get(i).checked) {
+                sb.append("\u2713 ");
+            } else {
+                sb.append("\u25A1 ");
+            }
+            sb.append(arrayList.get(i).text);
+            if (i < arrayList.size() - 1) {
+                sb.append("\n");
+            }
+        }
+        String sb2 = sb.toString();
+        c_2.C(sb2, "toString(...)");
+        return sb2;
+    }
+}

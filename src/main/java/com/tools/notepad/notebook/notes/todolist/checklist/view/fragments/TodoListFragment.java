@@ -1,0 +1,257 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
+
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+
+import d.ActivityResultLauncher;
+
+import e.j_2;
+
+import g.m_2;
+
+import g7.h_2;
+
+import ui.node.f_2;
+
+import java.util.Map;
+
+import lf.KClass;
+import lf.Reflection;
+
+import p9.a_2;
+
+import q8.ShapeAppearanceModel;
+
+import app.ui.items.TodoListAdapter;
+
+import app.ui.callbacks.BaseFragment;
+import app.ui.callbacks.FragmentCallback;
+import app.ui.callbacks.FragmentExtrasProducer;
+import app.ui.callbacks.FragmentViewModelProducer;
+import app.ui.callbacks.LoadTasksBlock;
+import app.ui.callbacks.TaskAlarmCallback;
+import app.ui.callbacks.TodoItemListener;
+
+import ud.c_2;
+
+import uf.d1_2;
+import uf.e0_2;
+import uf.k1_2;
+
+import app.notes.repo.DriveSyncManager;
+import app.notes.repo.TaskWriter;
+
+import viewmodel.TodoViewModel;
+
+import ui.binding.FragmentTodoListBinding;
+
+import x9.AppHelper;
+
+import app.ui.actions.ItemSpacingDecoration;
+import app.ui.actions.WidgetUtilsKt;
+
+public final class TodoListFragment extends BaseFragment {
+   public static final int DEFAULT_FILTER_INDEX = 0;
+   public FragmentTodoListBinding binding;
+   public final ViewModelLazy viewModelLazy;
+   public TodoListAdapter adapter;
+   public AppWidgetManager appWidgetManager;
+   public final ActivityResultLauncher resultLauncher;
+   public k1_2 loadJob;
+   public TaskEntity currentTask;
+
+   public TodoListFragment() {
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(TodoViewModel.class);
+      FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(this, 9);
+      FragmentExtrasProducer extrasProducer = new FragmentExtrasProducer(this, 19);
+      FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 10);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      ActivityResultLauncher launcher = this.registerForActivityResult(new j_2(), new a_2(this, 24));
+      c_2.C(launcher, "registerForActivityResult(...)");
+      this.resultLauncher = launcher;
+   }
+
+   public final void saveCurrentTask(m_2 activity) {
+      TaskEntity task = this.currentTask;
+      if (task != null) {
+         // Tasks with a due date go through the launcher-based check first.
+         if (task.getDueDateTime() == null) {
+            TodoViewModel viewModel = getViewModel();
+            f_2 callback = new f_2(activity, 19);
+            DriveSyncManager repository = viewModel.dataRepository;
+            repository.getClass();
+            c_2.T(repository, new TaskWriter(repository, task, callback, 0));
+         } else {
+            TaskAlarmCallback alarmCallback = new TaskAlarmCallback(activity, this, task);
+            WidgetUtilsKt.checkReminderPermission(activity, this.resultLauncher, alarmCallback);
+         }
+      }
+   }
+
+   public final FragmentTodoListBinding getBinding() {
+      FragmentTodoListBinding binding = this.binding;
+      if (binding != null) {
+         return binding;
+      }
+      c_2.U0("binding");
+      throw null;
+   }
+
+   public final TodoViewModel getViewModel() {
+      return (TodoViewModel) this.viewModelLazy.getValue();
+   }
+
+   public final void loadTasks(int filterIndex) {
+      d1_2 job = this.loadJob;
+      if (job != null) {
+         job.a(null);
+      }
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+      c_2.C(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+      this.loadJob = ai.a_2.V(AppHelper.getLifecycleScope(viewLifecycleOwner), e0_2.b, 0, new LoadTasksBlock(this, filterIndex, null), 2);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+      c_2.D(layoutInflater, "inflater");
+      View viewInflate = layoutInflater.inflate(R.layout.fragment_todo_list, viewGroup, false);
+      int i = R.id.btnAddToDo;
+      ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) AppHelper.findChildViewById(R.id.btnAddToDo, viewInflate);
+      if (extendedFloatingActionButton != null) {
+         i = R.id.btnLocked;
+         ImageView imageView = (ImageView) AppHelper.findChildViewById(R.id.btnLocked, viewInflate);
+         if (imageView != null) {
+            i = R.id.btnMoreOptions;
+            if (((ImageView) AppHelper.findChildViewById(R.id.btnMoreOptions, viewInflate)) != null) {
+               i = R.id.cgCategories;
+               ChipGroup chipGroup = (ChipGroup) AppHelper.findChildViewById(R.id.cgCategories, viewInflate);
+               if (chipGroup != null) {
+                  i = R.id.clToolbar;
+                  if (((ConstraintLayout) AppHelper.findChildViewById(R.id.clToolbar, viewInflate)) != null) {
+                     i = R.id.llEmptyPlaceHolder;
+                     LinearLayout linearLayout = (LinearLayout) AppHelper.findChildViewById(R.id.llEmptyPlaceHolder, viewInflate);
+                     if (linearLayout != null) {
+                        i = R.id.rvTodoList;
+                        RecyclerView recyclerView = (RecyclerView) AppHelper.findChildViewById(R.id.rvTodoList, viewInflate);
+                        if (recyclerView != null) {
+                           i = R.id.svCategories;
+                           HorizontalScrollView horizontalScrollView = (HorizontalScrollView) AppHelper.findChildViewById(R.id.svCategories, viewInflate);
+                           if (horizontalScrollView != null) {
+                              i = R.id.tvNoNotesFound;
+                              if (((TextView) AppHelper.findChildViewById(R.id.tvNoNotesFound, viewInflate)) != null) {
+                                 i = R.id.tvTitle;
+                                 TextView textView = (TextView) AppHelper.findChildViewById(R.id.tvTitle, viewInflate);
+                                 if (textView != null) {
+                                    this.binding = new FragmentTodoListBinding((ConstraintLayout) viewInflate, extendedFloatingActionButton, imageView, chipGroup, linearLayout, recyclerView, horizontalScrollView, textView);
+                                    return getBinding().root;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      String resourceName = viewInflate.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      c_2.D(view, "view");
+      super.onViewCreated(view, bundle);
+      AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
+      c_2.C(instance, "getInstance(...)");
+      this.appWidgetManager = instance;
+      TodoItemListener clickHandler = new TodoItemListener(this, 0);
+      TodoItemListener longClickHandler = new TodoItemListener(this, 1);
+      FragmentCallback menuCallback = new FragmentCallback(this, 9);
+      this.adapter = new TodoListAdapter(clickHandler, longClickHandler, menuCallback);
+      RecyclerView todoList = (RecyclerView) getBinding().rvTodoList;
+      getActivity();
+      todoList.setLayoutManager(new LinearLayoutManager(1));
+      ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
+      ((RecyclerView) getBinding().rvTodoList).i(new ItemSpacingDecoration(1, 2));
+      ((RecyclerView) getBinding().rvTodoList).j(new androidx.recyclerview.widget.w_2(this, 2));
+      ((ExtendedFloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 16));
+      FragmentActivity activity = getActivity();
+      if (activity != null) {
+         int index = 0;
+         for (Object str : le.c_2.T(new String[]{"All", "Urgent", "Important", "Not Urgent", "Not Important"})) {
+            int i = index + 1;
+            if (index < 0) {
+               le.c_2.e0();
+               throw null;
+            }
+            String str2 = (String) str;
+            Chip chip = new Chip(activity, null);
+            chip.setChipMinHeight(getResources().getDimension(R.dimen._30sdp));
+            chip.setText(str2);
+            chip.setId(index);
+            chip.setCheckable(true);
+            chip.setCheckedIconVisible(false);
+            chip.setCloseIconVisible(false);
+            chip.setChipStartPadding(getResources().getDimension(R.dimen._8sdp));
+            chip.setChipEndPadding(getResources().getDimension(R.dimen._8sdp));
+            chip.setChipStrokeWidth(0.0f);
+            switch(str2) {
+               case "Urgent":
+                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_text_color));
+                  break;
+               case "Not Urgent":
+                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.not_urgent_chip_text_color));
+                  break;
+               case "Important":
+                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.important_chip_text_color));
+                  break;
+               case "Not Important":
+                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.not_important_chip_text_color));
+                  break;
+               default:
+                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.home_category_bg_color));
+                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.home_category_text_color));
+                  break;
+            }
+            q8.ShapeAppearanceModel cornerModel = new q8.ShapeAppearanceModel().g(getResources().getDimension(R.dimen._25sdp));
+            h_2 builder = new h_2(cornerModel);
+            chip.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+            chip.setOnCheckedChangeListener(new c8.a_2(this, 1));
+            ((ChipGroup) getBinding().cgCategories).addView(chip);
+            index = i;
+         }
+         // Check the first ("All") chip without going through a click.
+         k8.a_2 tracker = ((ChipGroup) getBinding().cgCategories).j;
+         k8.h_2 entry = (k8.h_2) ((Map) tracker.d).get(0);
+         if (entry != null && tracker.a(entry)) {
+            tracker.d();
+         }
+         loadTasks(0);
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package functions;
+
+import lambdas.FunctionType;
+
+/**
+ * Marker type adding no methods to FunctionType, visible only inside functions.
+ */
+interface FunctionTag extends FunctionType {
+}

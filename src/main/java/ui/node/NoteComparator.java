@@ -1,0 +1,230 @@
+package ui.node;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.Comparator;
+import java.util.Locale;
+
+import ud.c_2;
+import x9.f0_2;
+import x9.i1_2;
+
+/**
+ * One comparator class whose mode picks the element type and ordering; a mode that does not match
+ * the element type fails with ClassCastException.
+ */
+public final class NoteComparator implements Comparator {
+    public final int mode;
+
+    public NoteComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int mode = this.mode;
+        // Used in place of a missing second title
+        String otherText = "";
+        int result = 0;
+        switch (mode) {
+            case 0:
+                LayoutNode layoutNode = (LayoutNode) obj;
+                LayoutNode layoutNode2 = (LayoutNode) obj2;
+                layoutNode.getClass();
+                layoutNode2.getClass();
+                // Mode 0 orders layout nodes by zIndex.
+                return c_2.H(layoutNode.zIndex, layoutNode2.zIndex);
+            case 1:
+                byte[] payloadBytes = (byte[]) obj;
+                byte[] payloadBytes2 = (byte[]) obj2;
+                r.l_2 serialization = f1.c_2.a;
+                // Mode 1 orders byte arrays by length first, so a shorter array always sorts
+                // first; equal lengths then compare signed bytes in order.
+                if (payloadBytes.length != payloadBytes2.length) {
+                    return payloadBytes.length - payloadBytes2.length;
+                }
+                for (int i6 = 0; i6 < payloadBytes.length; i6++) {
+                    byte b2 = payloadBytes[i6];
+                    byte b3 = payloadBytes2[i6];
+                    if (b2 != b3) {
+                        // Bytes are signed, so 0x80 (-128) sorts before 0x01.
+                        return b2 - b3;
+                    }
+                }
+                return 0;
+            case 2:
+                File file = (File) obj;
+                // Mode 2 puts the most recently modified file first; the arguments are swapped on
+                // purpose.
+                return Long.compare(((File) obj2).lastModified(), file.lastModified());
+            case 3:
+                i1_2 item = (i1_2) obj;
+                i1_2 item2 = (i1_2) obj2;
+                return ((f0_2) item).a.compareTo(((f0_2) item2).a);
+            case 4:
+                File file3 = (File) obj;
+                File file4 = (File) obj2;
+                Charset charset = z9.a_2.e;
+                int prefixLength = z9.a_2.f;
+                // Mode 4 compares only the first prefixLength characters of each name; a shorter
+                // name throws StringIndexOutOfBoundsException.
+                return file3.getName().substring(0, prefixLength).compareTo(file4.getName().substring(0, prefixLength));
+            case 5:
+                File file5 = (File) obj;
+                File file6 = (File) obj2;
+                Charset charset2 = z9.a_2.e;
+                // Mode 5 orders file names in reverse order.
+                return file6.getName().compareTo(file5.getName());
+            case 6:
+                int companion = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
+                NoteEntity noteEntity3 = (NoteEntity) obj;
+                NoteEntity noteEntity4 = (NoteEntity) obj2;
+                // Title modes compare lower-cased, trimmed titles; a null first title gives 0, and
+                // a null second title compares as the empty string.
+                String title = noteEntity3.getTitle();
+                if (title != null) {
+                    String lowerCase = title.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity4.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+            case 7:
+                int companion2 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
+                NoteEntity noteEntity5 = (NoteEntity) obj;
+                NoteEntity noteEntity6 = (NoteEntity) obj2;
+                long q3 = noteEntity5.getDateTime().m().q();
+                long q4 = noteEntity6.getDateTime().m().q();
+                // Timestamp modes sort newest first; the explicit comparison avoids overflow from
+                // subtracting longs.
+                return q3 > q4 ? -1 : q3 < q4 ? 1 : 0;
+            case 8:
+                int companion3 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
+                NoteEntity noteEntity7 = (NoteEntity) obj;
+                NoteEntity noteEntity8 = (NoteEntity) obj2;
+                String title3 = noteEntity7.getTitle();
+                if (title3 != null) {
+                    String lowerCase = title3.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity8.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+            case 9:
+                int companion4 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
+                NoteEntity noteEntity9 = (NoteEntity) obj;
+                NoteEntity noteEntity10 = (NoteEntity) obj2;
+                // Mode 9 swaps the operands, sorting titles in descending order.
+                String title5 = noteEntity10.getTitle();
+                if (title5 != null) {
+                    String lowerCase = title5.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity9.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+            case 10:
+                int companion5 = NotesFragment.Companion;
+                NoteEntity noteEntity11 = (NoteEntity) obj;
+                NoteEntity noteEntity12 = (NoteEntity) obj2;
+                String title7 = noteEntity11.getTitle();
+                if (title7 != null) {
+                    String lowerCase = title7.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity12.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+            case 11:
+                int companion6 = NotesFragment.Companion;
+                NoteEntity noteEntity13 = (NoteEntity) obj;
+                NoteEntity noteEntity14 = (NoteEntity) obj2;
+                long q5 = noteEntity13.getDateTime().m().q();
+                long q6 = noteEntity14.getDateTime().m().q();
+                return q5 > q6 ? -1 : q5 < q6 ? 1 : 0;
+            case 12:
+                int companion7 = NotesFragment.Companion;
+                NoteEntity noteEntity15 = (NoteEntity) obj;
+                NoteEntity noteEntity16 = (NoteEntity) obj2;
+                String title9 = noteEntity15.getTitle();
+                if (title9 != null) {
+                    String lowerCase = title9.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity16.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+            default:
+                int companion8 = NotesFragment.Companion;
+                NoteEntity noteEntity17 = (NoteEntity) obj;
+                NoteEntity noteEntity18 = (NoteEntity) obj2;
+                // The default mode also swaps the operands for descending title order.
+                String title11 = noteEntity18.getTitle();
+                if (title11 != null) {
+                    String lowerCase = title11.toLowerCase(Locale.ROOT);
+                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    if (trimmed != null) {
+                        String otherTitle = noteEntity17.getTitle();
+                        if (otherTitle != null) {
+                            String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
+                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            if (otherTrimmed != null) {
+                                otherText = otherTrimmed;
+                            }
+                        }
+                        result = trimmed.compareTo(otherText);
+                    }
+                }
+                return result;
+        }
+    }
+}
