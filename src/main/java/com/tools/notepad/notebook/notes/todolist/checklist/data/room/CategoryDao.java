@@ -2,7 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 

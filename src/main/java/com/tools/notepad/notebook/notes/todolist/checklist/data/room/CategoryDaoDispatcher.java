@@ -1,8 +1,8 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import kf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r.j_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Adapts CategoryDao_Impl lambdas to a single Function1; classId picks which one runs.
@@ -20,10 +20,10 @@ public final class CategoryDaoDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return CategoryDao_Impl.lambdaFetchNotesByCategoryId(this.dao, (j_2) obj);
+                return CategoryDao_Impl.lambdaFetchNotesByCategoryId(this.dao, (LongSparseArray) obj);
             // Any classId other than 0 falls through to the all-category lookup, not just 1.
             default:
-                return CategoryDao_Impl.lambdaFetchNotesByAllCategoryId(this.dao, (j_2) obj);
+                return CategoryDao_Impl.lambdaFetchNotesByAllCategoryId(this.dao, (LongSparseArray) obj);
         }
     }
 }

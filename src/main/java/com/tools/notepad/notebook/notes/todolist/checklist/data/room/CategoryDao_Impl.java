@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.RelationUtil;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 
 import java.util.ArrayList;
@@ -22,17 +22,17 @@ import java.util.concurrent.Callable;
 
 import apphelper.AppHelper;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import roomhelper.QueryHelper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CategoryDao_Impl implements CategoryDao {
   private final RoomDatabase __db;
@@ -190,7 +190,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -231,7 +231,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -246,7 +246,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     // Only rows with isAdded stored as 1 match. Any other nonzero value would read back as true
     // elsewhere but is excluded here.
     final String _sql = "SELECT * FROM CategoryEntity where isAdded=1 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only CategoryEntity is observed. No notes are loaded here, so changes to notes do not rerun
     // this query.
     return __db.getInvalidationTracker().createLiveData(new String[] {"CategoryEntity"}, false, new Callable<List<CategoryEntity>>() {
@@ -315,7 +315,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   public LiveData<List<CategoriesWithNotes>> getAllAddedCategories() {
     // Same filter as getAllAddedCategoriesOnly, but each category also carries its notes.
     final String _sql = "SELECT * FROM CategoryEntity where isAdded=1 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are observed because the result contains notes. A change to either NoteEntity or
     // CategoryEntity reruns call().
     return __db.getInvalidationTracker().createLiveData(new String[]{"NoteEntity", "CategoryEntity"}, true, new Callable<List<CategoriesWithNotes>>() {
@@ -424,7 +424,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public LiveData<List<CategoriesWithNotes>> getAllCategories() {
     final String _sql = "SELECT * FROM CategoryEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Same as getAllAddedCategories without the isAdded filter, so every category is listed.
     return __db.getInvalidationTracker().createLiveData(new String[]{"NoteEntity", "CategoryEntity"}, true, new Callable<List<CategoriesWithNotes>>() {
       @Override
@@ -526,7 +526,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public List<CategoriesWithNotes> getCategories() {
     final String _sql = "SELECT * FROM CategoryEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Unlike the LiveData variants, these reads are not wrapped in a transaction.
     final Cursor _cursor = DBUtil.query(__db, _statement, true);
@@ -611,7 +611,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   public List<CategoryEntity> getCategoriesList() {
     // Newest ids come first, assuming ids only grow from autoincrement.
     final String _sql = "SELECT * FROM CategoryEntity ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -670,7 +670,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public Object getLastCategory(final Continuation continuation) {
     final String _sql = "SELECT * FROM CategoryEntity ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return QueryHelper.execute(__db, _cancellationSignal,
         new Callable<CategoryEntity>() {
@@ -736,7 +736,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public CategoryEntity getCategory(final Long id) {
     final String _sql = "SELECT * FROM CategoryEntity WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -801,7 +801,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public CategoryEntity hasCategory(final String name) {
     final String _sql = "SELECT * FROM CategoryEntity WHERE LOWER(name) = LOWER(?) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -865,7 +865,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public CategoryEntity search(final Long id) {
     final String _sql = "SELECT * FROM CategoryEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -929,7 +929,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public CategoriesWithNotes getCategoryByName(final String name) {
     final String _sql = "SELECT * FROM CategoryEntity where name=? ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -1028,7 +1028,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public CategoriesWithNotes getCategoryById(final long id) {
     final String _sql = "SELECT * FROM CategoryEntity where id=? ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1126,7 +1126,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.D();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -1164,13 +1164,10 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     // Too many keys for one statement: load the relation in smaller batches.
     if (_map.size() > 999) {
-      d_2.B(_map, leafMap -> {
-        __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity(leafMap);
-        return Unit.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDispatcher(this, 0));
       return;
     }
-    final StringBuilder _stringBuilder = com.mbridge.msdk.dycreator.baseview.a_2.l("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`checkList`,`isLocked`,`isDeleted`,`isArchived`,`isCheckList`,`pinDateTime`,`reminder` FROM `NoteEntity` WHERE `categoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`checkList`,`isLocked`,`isDeleted`,`isArchived`,`isCheckList`,`pinDateTime`,`reminder` FROM `NoteEntity` WHERE `categoryId` IN (");
     final int _inputSize = _map.size();
     QueryHelper.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -1178,7 +1175,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     // One bound argument per key, e.g. 3 keys give "IN (?,?,?)" and 3 arguments. The 999 check
     // above keeps this within the per-statement argument limit.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The bind order follows keyAt(i), which is the same order appendPlaceholders counted, so
     // argument i lines up with placeholder i.
@@ -1345,19 +1342,16 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
     // Too many keys for one statement: load the relation in smaller batches.
     if (_map.size() > 999) {
-      d_2.B(_map, leafMap -> {
-        __fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity_1(leafMap);
-        return Unit.INSTANCE;
-      });
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new CategoryDaoDispatcher(this, 1));
       return;
     }
-    final StringBuilder _stringBuilder = com.mbridge.msdk.dycreator.baseview.a_2.l("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`checkList`,`isLocked`,`isDeleted`,`isArchived`,`isCheckList`,`pinDateTime`,`reminder` FROM `NoteEntity` WHERE `allCategoryId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`categoryId`,`widgetId`,`allCategoryId`,`title`,`content`,`isFavorite`,`background`,`dateTime`,`imagesList`,`voiceList`,`checkList`,`isLocked`,`isDeleted`,`isArchived`,`isCheckList`,`pinDateTime`,`reminder` FROM `NoteEntity` WHERE `allCategoryId` IN (");
     final int _inputSize = _map.size();
     QueryHelper.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
@@ -1508,5 +1502,15 @@ public final class CategoryDao_Impl implements CategoryDao {
     // This DAO declares no converters that the database must supply. The Converters field is
     // created here directly.
     return Collections.emptyList();
+  }
+
+  public static Unit lambdaFetchNotesByCategoryId(CategoryDao_Impl dao, LongSparseArray<ArrayList<NoteEntity>> map) {
+    dao.__fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity(map);
+    return Unit.INSTANCE;
+  }
+
+  public static Unit lambdaFetchNotesByAllCategoryId(CategoryDao_Impl dao, LongSparseArray<ArrayList<NoteEntity>> map) {
+    dao.__fetchRelationshipNoteEntityAscomToolsNotepadNotebookNotesTodolistChecklistDataRoomNoteEntity_1(map);
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,8 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import time.DateTime;
-import time.LocalDate;
-
-import format.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 
@@ -18,25 +17,25 @@ import collect.ListUtils;
 
 public final class Converters {
 
-    public final DateTime stringToZonedDateTime(String string) {
+    public final ZonedDateTime stringToZonedDateTime(String string) {
 
         // Null, empty and the literal text "null" all map to null, because String.valueOf writes
         // "null" when the value is null.
         if (string != null && string.length() > 0 && !Intrinsics.areEqual(string, "null")) {
 
-            DateFormatter formatter = DateFormatter.SQL_DATE_TIME;
+            DateTimeFormatter formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME;
             AppHelper.requireNonNull(formatter, "formatter");
-            return (DateTime) formatter.parse(string, DateTime.QUERY);
+            return formatter.parse(string, ZonedDateTime.FROM);
         }
 
         return null;
     }
 
     /**
-     * Despite the name, this stores the DateTime's text form, not milliseconds; a null value
+     * Despite the name, this stores the ZonedDateTime's text form, not milliseconds; a null value
      * becomes the text "null".
      */
-    public final String zonedDateTimeToMillis(DateTime zonedDateTime) {
+    public final String zonedDateTimeToMillis(ZonedDateTime zonedDateTime) {
         return String.valueOf(zonedDateTime);
     }
 
@@ -47,9 +46,9 @@ public final class Converters {
         // minDate is never used; parsing does not fall back to it, so bad input throws from the
         // formatter.
         LocalDate minDate = LocalDate.MIN;
-        DateFormatter formatter = DateFormatter.SQL_DATE;
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
         AppHelper.requireNonNull(formatter, "formatter");
-        return (LocalDate) formatter.parse(string, LocalDate.QUERY);
+        return formatter.parse(string, LocalDate.FROM);
     }
 
     public final String localDateToString(LocalDate localDate) {

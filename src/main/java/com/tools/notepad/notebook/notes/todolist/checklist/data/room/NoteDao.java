@@ -2,11 +2,11 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface NoteDao {
 
@@ -20,9 +20,9 @@ public interface NoteDao {
      * Returns a stream of results that emits again as the note table changes, unlike the plain
      * List queries.
      */
-    DataFlow get();
+    Flow get();
 
-    DataFlow getByCategory(long categoryId);
+    Flow getByCategory(long categoryId);
 
     List<NoteEntity> getAllNotes();
 

@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,13 +21,13 @@ import java.util.concurrent.Callable;
 
 import le.Preconditions;
 
-import uf.DBUtil;
+import androidx.room.util.DBUtil;
 
-import v2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import x9.AppHelper;
 
-import xf.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room data access for the NoteEntity table. Every read selects all 18 columns and builds a new
@@ -342,7 +342,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public boolean checkDataAlreadyDB(final long id, final String title) {
         final String _sql = "SELECT EXISTS(SELECT * FROM NoteEntity WHERE id = ? and title= ?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Position 1 is the id and position 2 is the title, following the order of the ? marks in
         // the SQL.
@@ -427,7 +427,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public Flow get() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=0 and  isLocked=0 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names NoteEntity, the only table this SQL reads.
         return Preconditions.createFlow(__db, new String[] {"NoteEntity"}, new Callable<List<NoteEntity>>() {
             @Override
@@ -597,7 +597,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getAllFavoriteNotes() {
         final String _sql = "SELECT * FROM NoteEntity WHERE isFavorite = 1 and isArchived=0  and isLocked=0  and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes while the LiveData is observed.
         // false means the query is not wrapped in a transaction.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
@@ -745,7 +745,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public List<NoteEntity> getAllNotes() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=0 and isLocked=0 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room check that this blocking read is not made from inside a suspending Room
         // transaction.
         __db.assertNotSuspendingTransaction();
@@ -887,7 +887,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getAllNotesObserver() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=0  and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes; the query is not wrapped in a
         // transaction.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
@@ -1036,7 +1036,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getAllTodoList() {
         final String _sql = "SELECT * FROM NoteEntity  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
             @Override
@@ -1183,7 +1183,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getArchivedNotesObserver() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=1 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
             @Override
@@ -1331,7 +1331,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public Flow getByCategory(final long categoryId) {
         final String _sql = "SELECT * FROM NoteEntity WHERE categoryId = ? and  isArchived=0  and isLocked=0 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The category id is bound once here and stays fixed for every later run of the callable.
         _statement.bindLong(_argIndex, categoryId);
@@ -1477,7 +1477,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getDeletedNotesObserver() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=0 and  isDeleted=1  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
             @Override
@@ -1624,7 +1624,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public List<NoteEntity> getEachTypeOfNotes() {
         final String _sql = "SELECT * FROM NoteEntity ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
@@ -1762,7 +1762,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public List<NoteEntity> getFavoriteNotesByCategory(final long categoryId) {
         final String _sql = "SELECT * FROM NoteEntity WHERE categoryId = ? and isArchived=0 and isFavorite==1 and isLocked=0 and isDeleted=0 ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, categoryId);
         __db.assertNotSuspendingTransaction();
@@ -1902,7 +1902,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public Object getLastNote(final Continuation continuation) {
         final String _sql = "SELECT * FROM NoteEntity  ORDER BY id DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return Preconditions.execute(__db, _cancellationSignal, new Callable<NoteEntity>() {
             @Override
@@ -2050,7 +2050,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getLockedNotesObserver() {
         final String _sql = "SELECT * FROM NoteEntity where isArchived=0 and  isLocked=1 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
             @Override
@@ -2198,7 +2198,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public NoteEntity getNote(final Long id) {
         final String _sql = "SELECT * FROM NoteEntity WHERE id = ?  LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -2343,7 +2343,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public NoteEntity getNoteById(final long id) {
         final String _sql = "Select * from NoteEntity where  id=? ORDER BY id DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
@@ -2483,7 +2483,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getNotesByCategory(final long categoryId) {
         final String _sql = "SELECT * FROM NoteEntity WHERE categoryId = ? and  isArchived=0  and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The category id is bound once here and stays the same on every re-run.
         _statement.bindLong(_argIndex, categoryId);
@@ -2634,7 +2634,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public List<NoteEntity> getNotesByCategoryId(final long categoryId) {
         final String _sql = "SELECT * FROM NoteEntity WHERE categoryId = ? and isArchived=0 and isLocked=0 and isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, categoryId);
         __db.assertNotSuspendingTransaction();
@@ -2778,7 +2778,7 @@ public final class NoteDao_Impl implements NoteDao {
         // value also acts as a wildcard, and SQLite LIKE ignores ASCII letter case by default. A
         // null date makes the whole pattern NULL, so no row matches and the list is empty.
         final String _sql = "Select * from NoteEntity where  dateTime LIKE ? || '%' and isArchived=0 and isLocked=0 and isDeleted=0 ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (date == null) {
             _statement.bindNull(_argIndex);
@@ -2926,7 +2926,7 @@ public final class NoteDao_Impl implements NoteDao {
         // is never true. Only rows holding some other stored text pass, and they must also be
         // unlocked, unarchived and not deleted.
         final String _sql = "SELECT * FROM NoteEntity where reminder!='null' and isLocked = 0 and isArchived=0 and  isDeleted=0  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs the callable whenever NoteEntity changes.
         return __db.getInvalidationTracker().createLiveData(new String[] {"NoteEntity"}, false, new Callable<List<NoteEntity>>() {
             @Override
@@ -3074,7 +3074,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public LiveData getTodoListByCategory(final long categoryId) {
         final String _sql = "SELECT * FROM NoteEntity WHERE categoryId = ?  ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The category id is bound once here and stays the same on every re-run.
         _statement.bindLong(_argIndex, categoryId);
@@ -3223,7 +3223,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public List<NoteEntity> gettingNotesFromDB() {
         final String _sql = "SELECT * FROM NoteEntity ORDER BY id DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
@@ -3363,7 +3363,7 @@ public final class NoteDao_Impl implements NoteDao {
         // null date, but with no ORDER BY, so the rows come back in whatever order SQLite returns
         // them. Callers that only need presence should test the list for emptiness.
         final String _sql = "Select * from NoteEntity where  dateTime LIKE ? || '%' and isArchived=0 and isLocked=0 and isDeleted=0 ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (date == null) {
             _statement.bindNull(_argIndex);
@@ -3531,7 +3531,7 @@ public final class NoteDao_Impl implements NoteDao {
     @Override
     public NoteEntity search(final Long id) {
         final String _sql = "SELECT * FROM NoteEntity WHERE id = ? and isLocked=0 and isDeleted=0  LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);

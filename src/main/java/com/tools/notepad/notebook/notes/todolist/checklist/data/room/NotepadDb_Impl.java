@@ -6,10 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.f0_2;
-import androidx.room.g0_2;
-
-import i3.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,12 +23,8 @@ import java.util.Set;
 
 import ud.Intrinsics;
 
-import uf.w_2;
-
-import v2.SupportSQLiteDatabase;
-import v2.SupportSQLiteOpenHelper;
-
-import w2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database implementation for the three entity tables; each DAO is created lazily and cached
@@ -66,15 +63,15 @@ public final class NotepadDb_Impl extends NotepadDb {
         // Wipes every row in one transaction, then compacts the file; must not run on the main
         // thread.
         super.assertNotMainThread();
-        SupportSQLiteDatabase db = ((g_2) super.getOpenHelper()).a();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Deferring foreign key checks to commit lets NoteEntity and CategoryEntity be emptied
             // in any order without a cascade or constraint failure mid-transaction.
-            db.C("PRAGMA defer_foreign_keys = TRUE");
-            db.C("DELETE FROM `NoteEntity`");
-            db.C("DELETE FROM `CategoryEntity`");
-            db.C("DELETE FROM `TaskEntity`");
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            db.execSQL("DELETE FROM `NoteEntity`");
+            db.execSQL("DELETE FROM `CategoryEntity`");
+            db.execSQL("DELETE FROM `TaskEntity`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even if a delete throws, so the transaction never stays open; the checkpoint
@@ -82,11 +79,11 @@ public final class NotepadDb_Impl extends NotepadDb {
             super.endTransaction();
             // A full WAL checkpoint moves the committed deletes into the main file so VACUUM can
             // reclaim their pages.
-            db.M("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is still open on
             // this connection.
-            if(!db.O()) {
-                db.C("VACUUM");
+            if(!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -104,30 +101,30 @@ public final class NotepadDb_Impl extends NotepadDb {
     public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration configuration) {
         // Schema version is 12; the two hash strings must match the identity hash stored in
         // room_master_table, or the open fails validation.
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new f0_2(12) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
             @Override
             public void createAllTables(@NonNull SupportSQLiteDatabase db) {
                 // Deleting or re-keying a category cascades to its notes, so removing a category
                 // removes every note whose categoryId points at it.
-                db.C("CREATE TABLE IF NOT EXISTS `NoteEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `allCategoryId` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `isFavorite` INTEGER NOT NULL, `background` INTEGER NOT NULL, `dateTime` TEXT NOT NULL, `imagesList` TEXT NOT NULL, `voiceList` TEXT NOT NULL, `checkList` TEXT NOT NULL, `isLocked` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `isCheckList` INTEGER NOT NULL, `pinDateTime` TEXT, `reminder` TEXT, FOREIGN KEY(`categoryId`) REFERENCES `CategoryEntity`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                db.C("CREATE TABLE IF NOT EXISTS `CategoryEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` INTEGER NOT NULL, `name` TEXT, `isAdded` INTEGER NOT NULL, `isDefaultCategory` INTEGER NOT NULL, `isEditable` INTEGER NOT NULL)");
-                db.C("CREATE TABLE IF NOT EXISTS `TaskEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` INTEGER NOT NULL, `title` TEXT, `discription` TEXT, `priority` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `dateAdded` TEXT NOT NULL, `dateCompleted` TEXT, `dueDateTime` TEXT)");
-                db.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `NoteEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `allCategoryId` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `isFavorite` INTEGER NOT NULL, `background` INTEGER NOT NULL, `dateTime` TEXT NOT NULL, `imagesList` TEXT NOT NULL, `voiceList` TEXT NOT NULL, `checkList` TEXT NOT NULL, `isLocked` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isArchived` INTEGER NOT NULL, `isCheckList` INTEGER NOT NULL, `pinDateTime` TEXT, `reminder` TEXT, FOREIGN KEY(`categoryId`) REFERENCES `CategoryEntity`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `CategoryEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` INTEGER NOT NULL, `name` TEXT, `isAdded` INTEGER NOT NULL, `isDefaultCategory` INTEGER NOT NULL, `isEditable` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TaskEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` INTEGER NOT NULL, `title` TEXT, `discription` TEXT, `priority` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `dateAdded` TEXT NOT NULL, `dateCompleted` TEXT, `dueDateTime` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row id 42 holds the schema identity hash; it must equal the first hash passed to
                 // RoomOpenHelper below.
-                db.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4d32f188b106baf7f533370141d68f64')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4d32f188b106baf7f533370141d68f64')");
             }
 
             @Override
             public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
-                db.C("DROP TABLE IF EXISTS `NoteEntity`");
-                db.C("DROP TABLE IF EXISTS `CategoryEntity`");
-                db.C("DROP TABLE IF EXISTS `TaskEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `NoteEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `CategoryEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `TaskEntity`");
                 List callbacks = NotepadDb_Impl.this.mCallbacks;
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     while(iterator.hasNext()) {
-                        ((f_2)iterator.next()).getClass();
+                        ((RoomDatabase.Callback)iterator.next()).onDestructiveMigration(db);
                     }
                 }
             }
@@ -138,8 +135,8 @@ public final class NotepadDb_Impl extends NotepadDb {
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     while(iterator.hasNext()) {
-                        f_2 cb = (f_2)iterator.next();
-                        cb.getClass();
+                        RoomDatabase.Callback cb = (RoomDatabase.Callback)iterator.next();
+                        cb.onCreate(db);
                         Intrinsics.D(db, "db");
                     }
                 }
@@ -152,14 +149,13 @@ public final class NotepadDb_Impl extends NotepadDb {
                 NotepadDb_Impl.this.mDatabase = db;
                 // SQLite leaves foreign keys off per connection, so the cascade on NoteEntity only
                 // works because this runs on every open.
-                db.C("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 NotepadDb_Impl.this.internalInitInvalidationTracker(db);
                 List callbacks = NotepadDb_Impl.this.mCallbacks;
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     while(iterator.hasNext()) {
-                        ((f_2)iterator.next()).getClass();
-                        f_2.a(db);
+                        ((RoomDatabase.Callback)iterator.next()).onOpen(db);
                     }
                 }
             }
@@ -172,93 +168,93 @@ public final class NotepadDb_Impl extends NotepadDb {
             public void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
                 // Runs before migrations so the pre-migration state is handled before any schema
                 // change.
-                uf.w_2.r(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
             @NonNull
-            public g0_2 onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
                 // Expected NoteEntity layout: 18 columns; only id is a primary key (position 1),
                 // and the nullable TEXT columns are exactly those without NOT NULL in the create
                 // statement.
                 HashMap noteColumns = new HashMap(0x12);
-                noteColumns.put("id", new t2.a_2(0x1, "id", "INTEGER", null, true, 1));
-                noteColumns.put("categoryId", new t2.a_2(0, "categoryId", "INTEGER", null, true, 1));
-                noteColumns.put("widgetId", new t2.a_2(0, "widgetId", "INTEGER", null, true, 1));
-                noteColumns.put("allCategoryId", new t2.a_2(0, "allCategoryId", "INTEGER", null, true, 1));
-                noteColumns.put("title", new t2.a_2(0, "title", "TEXT", null, false, 1));
-                noteColumns.put("content", new t2.a_2(0, "content", "TEXT", null, false, 1));
-                noteColumns.put("isFavorite", new t2.a_2(0, "isFavorite", "INTEGER", null, true, 1));
-                noteColumns.put("background", new t2.a_2(0, "background", "INTEGER", null, true, 1));
-                noteColumns.put("dateTime", new t2.a_2(0, "dateTime", "TEXT", null, true, 1));
-                noteColumns.put("imagesList", new t2.a_2(0, "imagesList", "TEXT", null, true, 1));
-                noteColumns.put("voiceList", new t2.a_2(0, "voiceList", "TEXT", null, true, 1));
-                noteColumns.put("checkList", new t2.a_2(0, "checkList", "TEXT", null, true, 1));
-                noteColumns.put("isLocked", new t2.a_2(0, "isLocked", "INTEGER", null, true, 1));
-                noteColumns.put("isDeleted", new t2.a_2(0, "isDeleted", "INTEGER", null, true, 1));
-                noteColumns.put("isArchived", new t2.a_2(0, "isArchived", "INTEGER", null, true, 1));
-                noteColumns.put("isCheckList", new t2.a_2(0, "isCheckList", "INTEGER", null, true, 1));
-                noteColumns.put("pinDateTime", new t2.a_2(0, "pinDateTime", "TEXT", null, false, 1));
-                noteColumns.put("reminder", new t2.a_2(0, "reminder", "TEXT", null, false, 1));
+                noteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 0x1, null, 1));
+                noteColumns.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+                noteColumns.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                noteColumns.put("allCategoryId", new TableInfo.Column("allCategoryId", "INTEGER", true, 0, null, 1));
+                noteColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                noteColumns.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                noteColumns.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                noteColumns.put("background", new TableInfo.Column("background", "INTEGER", true, 0, null, 1));
+                noteColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
+                noteColumns.put("imagesList", new TableInfo.Column("imagesList", "TEXT", true, 0, null, 1));
+                noteColumns.put("voiceList", new TableInfo.Column("voiceList", "TEXT", true, 0, null, 1));
+                noteColumns.put("checkList", new TableInfo.Column("checkList", "TEXT", true, 0, null, 1));
+                noteColumns.put("isLocked", new TableInfo.Column("isLocked", "INTEGER", true, 0, null, 1));
+                noteColumns.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+                noteColumns.put("isArchived", new TableInfo.Column("isArchived", "INTEGER", true, 0, null, 1));
+                noteColumns.put("isCheckList", new TableInfo.Column("isCheckList", "INTEGER", true, 0, null, 1));
+                noteColumns.put("pinDateTime", new TableInfo.Column("pinDateTime", "TEXT", false, 0, null, 1));
+                noteColumns.put("reminder", new TableInfo.Column("reminder", "TEXT", false, 0, null, 1));
                 HashSet noteForeignKeys = new HashSet(1);
                 // Must match the FOREIGN KEY clause in createAllTables exactly, including both
                 // CASCADE actions, or validation fails.
-                noteForeignKeys.add(new t2.b_2("CategoryEntity", "CASCADE", "CASCADE", Arrays.asList(new String[]{"categoryId"}), Arrays.asList(new String[]{"id"})));
+                noteForeignKeys.add(new TableInfo.ForeignKey("CategoryEntity", "CASCADE", "CASCADE", Arrays.asList(new String[]{"categoryId"}), Arrays.asList(new String[]{"id"})));
                 String noteTable = "NoteEntity";
-                t2.TableInfo noteExpected = new t2.TableInfo(noteTable, noteColumns, noteForeignKeys, new HashSet(0));
-                t2.TableInfo noteExisting = t2.TableInfo.a(db, noteTable);
+                TableInfo noteExpected = new TableInfo(noteTable, noteColumns, noteForeignKeys, new HashSet(0));
+                TableInfo noteExisting = TableInfo.read(db, noteTable);
                 // A mismatch in any column, type, nullability or key aborts the open with both
                 // layouts in the message.
                 if(!noteExpected.equals(noteExisting)) {
-                    return new g0_2(false, "NoteEntity(com.tools.notepad.notebook.notes.todolist" + "" + ".checklist.data.room.NoteEntity).\n" + " Expected:\n" + noteExpected + "\n" + " Found:\n" + noteExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "NoteEntity(com.tools.notepad.notebook.notes.todolist" + "" + ".checklist.data.room.NoteEntity).\n" + " Expected:\n" + noteExpected + "\n" + " Found:\n" + noteExisting);
                 }
 
                 // CategoryEntity has no foreign keys or indices, hence the empty sets below.
                 HashMap categoryColumns = new HashMap(6);
-                categoryColumns.put("id", new t2.a_2(0x1, "id", "INTEGER", null, true, 1));
-                categoryColumns.put("widgetId", new t2.a_2(0, "widgetId", "INTEGER", null, true, 1));
-                categoryColumns.put("name", new t2.a_2(0, "name", "TEXT", null, false, 1));
-                categoryColumns.put("isAdded", new t2.a_2(0, "isAdded", "INTEGER", null, true, 1));
-                categoryColumns.put("isDefaultCategory", new t2.a_2(0, "isDefaultCategory", "INTEGER", null, true, 1));
-                categoryColumns.put("isEditable", new t2.a_2(0, "isEditable", "INTEGER", null, true, 1));
+                categoryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 0x1, null, 1));
+                categoryColumns.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                categoryColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                categoryColumns.put("isAdded", new TableInfo.Column("isAdded", "INTEGER", true, 0, null, 1));
+                categoryColumns.put("isDefaultCategory", new TableInfo.Column("isDefaultCategory", "INTEGER", true, 0, null, 1));
+                categoryColumns.put("isEditable", new TableInfo.Column("isEditable", "INTEGER", true, 0, null, 1));
                 String categoryTable = "CategoryEntity";
-                t2.TableInfo categoryExpected = new t2.TableInfo(categoryTable, categoryColumns,  new HashSet(0), new HashSet(0));
-                t2.TableInfo categoryExisting = t2.TableInfo.a(db, categoryTable);
+                TableInfo categoryExpected = new TableInfo(categoryTable, categoryColumns,  new HashSet(0), new HashSet(0));
+                TableInfo categoryExisting = TableInfo.read(db, categoryTable);
                 if(!categoryExpected.equals(categoryExisting)) {
-                    return new g0_2(false, "CategoryEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity).\n Expected:\n" + categoryExpected + "\n" + " Found:\n" + categoryExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "CategoryEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity).\n Expected:\n" + categoryExpected + "\n" + " Found:\n" + categoryExisting);
                 }
                 // TaskEntity has 9 columns and no foreign keys; the column name discription must
                 // stay spelled as created.
                 HashMap taskColumns = new HashMap(9);
-                taskColumns.put("id", new t2.a_2(0x1, "id", "INTEGER", null, true, 1));
-                taskColumns.put("widgetId", new t2.a_2(0, "widgetId", "INTEGER", null, true, 1));
-                taskColumns.put("title", new t2.a_2(0, "title", "TEXT", null, false, 1));
-                taskColumns.put("discription", new t2.a_2(0, "discription", "TEXT", null, false, 1));
-                taskColumns.put("priority", new t2.a_2(0, "priority", "INTEGER", null, true, 1));
-                taskColumns.put("isFavorite", new t2.a_2(0, "isFavorite", "INTEGER", null, true, 1));
-                taskColumns.put("dateAdded", new t2.a_2(0, "dateAdded", "TEXT", null, true, 1));
-                taskColumns.put("dateCompleted", new t2.a_2(0, "dateCompleted", "TEXT", null, false, 1));
+                taskColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 0x1, null, 1));
+                taskColumns.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+                taskColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                taskColumns.put("discription", new TableInfo.Column("discription", "TEXT", false, 0, null, 1));
+                taskColumns.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+                taskColumns.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
+                taskColumns.put("dateAdded", new TableInfo.Column("dateAdded", "TEXT", true, 0, null, 1));
+                taskColumns.put("dateCompleted", new TableInfo.Column("dateCompleted", "TEXT", false, 0, null, 1));
                 String taskTable = "TaskEntity";
-                taskColumns.put("dueDateTime", new t2.a_2(0, "dueDateTime", "TEXT", null, false, 1));
-                t2.TableInfo taskExpected = new t2.TableInfo(taskTable, taskColumns, new HashSet(0), new HashSet(0));
-                t2.TableInfo taskExisting = t2.TableInfo.a(db, taskTable);
+                taskColumns.put("dueDateTime", new TableInfo.Column("dueDateTime", "TEXT", false, 0, null, 1));
+                TableInfo taskExpected = new TableInfo(taskTable, taskColumns, new HashSet(0), new HashSet(0));
+                TableInfo taskExisting = TableInfo.read(db, taskTable);
                 if(!taskExpected.equals(taskExisting)) {
-                    return new g0_2(false, "TaskEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity).\n Expected:\n" + taskExpected + "\n" + " Found:\n" + taskExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "TaskEntity(com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity).\n Expected:\n" + taskExpected + "\n" + " Found:\n" + taskExisting);
                 }
                 // Reached only if all three tables match their expected layouts.
-                return new g0_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "4d32f188b106baf7f533370141d68f64", "de20b5c4b90818a0a708acd6d7168c7e");
-        Context context = configuration.a;
+        Context context = configuration.context;
         Intrinsics.D(context, "context");
         // The false flag is passed as the last argument to the helper configuration.
-        v2.c_2 config = new v2.c_2(context, configuration.b, openHelperCallback, false);
-        return configuration.c.d(config);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
     @NonNull
-    public List<s2.Migration> getAutoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared, so any schema change relies on explicit migrations
         // or a rebuild.
         return new ArrayList();
@@ -266,7 +262,7 @@ public final class NotepadDb_Impl extends NotepadDb {
 
     @Override
     @NonNull
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

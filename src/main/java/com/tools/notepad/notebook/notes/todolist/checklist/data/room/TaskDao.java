@@ -2,11 +2,11 @@ package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import cf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import xf.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for TaskEntity rows, exposed as LiveData, Flow, blocking calls or a suspending call.

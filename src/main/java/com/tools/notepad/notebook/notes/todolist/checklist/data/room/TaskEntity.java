@@ -1,22 +1,22 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.data.room;
 
-import bi.i_2;
-import bi.u_2;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.Serializable;
 
 import ud.Intrinsics;
 
 /**
- * A task row; dates are held as u_2 values and stored as TEXT columns in TaskEntity.
+ * A task row; dates are held as ZonedDateTime values and stored as TEXT columns in TaskEntity.
  */
 public final class TaskEntity implements Serializable {
 
-    private u_2 dateAdded;
-    private u_2 dateCompleted;
+    private ZonedDateTime dateAdded;
+    private ZonedDateTime dateCompleted;
     private String discription;
 
-    private u_2 dueDateTime;
+    private ZonedDateTime dueDateTime;
 
     private long id;
 
@@ -32,22 +32,22 @@ public final class TaskEntity implements Serializable {
     private long widgetId = -1;
 
     /**
-     * dateAdded starts at creation time adjusted with i_2.g, so it is never null, matching its NOT
+     * dateAdded starts at creation time adjusted with ZoneOffset.UTC, so it is never null, matching its NOT
      * NULL column.
      */
     public TaskEntity() {
-        u_2 dateTime = u_2.o();
-        i_2 timezone = i_2.g;
-        u_2 dateTime2 = dateTime.u(timezone);
+        ZonedDateTime dateTime = ZonedDateTime.now();
+        ZoneOffset timezone = ZoneOffset.UTC;
+        ZonedDateTime dateTime2 = dateTime.with(timezone);
         Intrinsics.C(dateTime2, "with(...)");
         this.dateAdded = dateTime2;
     }
 
-    public final u_2 getDateAdded() {
+    public final ZonedDateTime getDateAdded() {
         return this.dateAdded;
     }
 
-    public final u_2 getDateCompleted() {
+    public final ZonedDateTime getDateCompleted() {
         return this.dateCompleted;
     }
 
@@ -55,7 +55,7 @@ public final class TaskEntity implements Serializable {
         return this.discription;
     }
 
-    public final u_2 getDueDateTime() {
+    public final ZonedDateTime getDueDateTime() {
         return this.dueDateTime;
     }
 
@@ -79,14 +79,14 @@ public final class TaskEntity implements Serializable {
         return this.isFavorite;
     }
 
-    public final void setDateAdded(u_2 dateAdded) {
+    public final void setDateAdded(ZonedDateTime dateAdded) {
         // Rejects null because dateAdded maps to a NOT NULL column; the other date setters accept
         // null.
         Intrinsics.D(dateAdded, "<set-?>");
         this.dateAdded = dateAdded;
     }
 
-    public final void setDateCompleted(u_2 dateCompleted) {
+    public final void setDateCompleted(ZonedDateTime dateCompleted) {
         this.dateCompleted = dateCompleted;
     }
 
@@ -94,7 +94,7 @@ public final class TaskEntity implements Serializable {
         this.discription = discription;
     }
 
-    public final void setDueDateTime(u_2 dueDateTime) {
+    public final void setDueDateTime(ZonedDateTime dueDateTime) {
         this.dueDateTime = dueDateTime;
     }
 
