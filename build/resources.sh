@@ -11,11 +11,38 @@ unpack() { # aar dir, classes dir
   local d=$t/unpacked/$(basename "$1" .aar)
   [ -d "$d" ] && return
   mkdir -p "$d"; unzip -qo "$1" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   [ -d "$d/res" ] || return 0
   find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E \
     -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
     -e '/<attr name="android:lStar" *\/>/d' {} +
+  python3 - "$d/res" <<'PY'
+# aapt (v1) links against API 29: folders for API 30 and later go. It knows no <macro> (material):
+# each @macro/x is replaced by its value. It refuses a format given again to an android: attr, and an
+# attr named twice in one declare-styleable (constraintlayout): those go. A layout that names an
+# @id before it is made (material) makes it there, and a dimen given in % is written as a fraction.
+import glob, re, shutil, sys
+for folder in glob.glob(sys.argv[1] + '/*-v[0-9][0-9]'):
+    if int(folder.rsplit('-v', 1)[1]) >= 30: shutil.rmtree(folder)
+macros = {}
+for path in glob.glob(sys.argv[1] + '/values*/*.xml'):
+    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(path, encoding='utf-8').read()))
+for path in glob.glob(sys.argv[1] + '/*/*.xml'):
+    text = open(path, encoding='utf-8').read()
+    new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+    new = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], new)
+    new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', new)
+    def dedupe(block):
+        seen = set()
+        def keep(m):
+            if m.group(1) in seen: return ''
+            seen.add(m.group(1)); return m.group(0)
+        return re.sub(r'\s*<attr name="([^"]+)"\s*/>', keep, block.group(0))
+    new = re.sub(r'<declare-styleable.*?</declare-styleable>', dedupe, new, flags=re.S)
+    new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
+    if '/layout' in path: new = new.replace('"@id/', '"@+id/')
+    if new != text: open(path, 'w', encoding='utf-8').write(new)
+PY
 }
 for a in "$t"/aar/*.aar; do unpack "$a" "$t/classes"; done
 for a in "$t"/aar-test/*.aar; do [ -f "$a" ] && unpack "$a" "$t/test-classes"; done
