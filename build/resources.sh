@@ -71,6 +71,8 @@ awk -v style="$style" '$1 == "int" && $2 != "styleable" && $2 != "attr" && $2 !=
        END { print "</resources>" }' > "$t/res-types/values/public.xml"
 rm -rf "$t/r"; mkdir -p "$t/r"
 link -S src/main/res -S "$t/res-types"
+# android:lStar (API 31) is not in the framework aapt links: core's colour state lists read app:lStar's index under its name
+find "$t/r" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 cp -r "$t"/r/. "$t/src/"
 
 mkdir -p "$t/test-classes/com/android/tools"

@@ -3,8 +3,7 @@ package playback;
 import android.net.Uri;
 import android.view.View;
 
-import app.session.DialogProvider;
-
+import dialogs.DialogProvider;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.Background;
@@ -13,8 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 import java.io.File;
 import java.util.ArrayList;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import app.ui.items.CategoryAdapter;
 import app.ui.items.SectionAdapter;
 
@@ -23,8 +21,7 @@ import app.holder.TaskViewHolder;
 
 import util.ToastHelper;
 
-import app.notes.repo.ItemData;
-
+import app.notes.repo.MoreAction;
 import app.ui.actions.BottomSheetFragment;
 
 import app.holder.BackgroundHolder;
@@ -85,7 +82,7 @@ public final class TaskRowClickListener implements View.OnClickListener {
                 // The Uri string is used directly as a file path. The voice list, adapter, sheet
                 // and toast are touched only when the delete returns true.
                 if (new File(audioUri2.toString()).delete()) {
-                    NoteEntity noteEntity = activity.noteEntity;
+                    NoteEntity noteEntity = activity.note;
                     if (noteEntity != null) {
                         ArrayList<String> arrayList = noteEntity.getVoiceList();
 
@@ -100,7 +97,7 @@ public final class TaskRowClickListener implements View.OnClickListener {
                     if (categoryAdapter != null) {
 
 
-                        NoteEntity noteEntity2 = activity.noteEntity;
+                        NoteEntity noteEntity2 = activity.note;
                         // The adapter is refreshed from the list just edited. It gets null when
                         // there is no note.
                         categoryAdapter.setLabels(noteEntity2 != null ? noteEntity2.getVoiceList() : null, 0);
@@ -165,8 +162,8 @@ public final class TaskRowClickListener implements View.OnClickListener {
                 AnimatedHolder holder =
                         (AnimatedHolder) target;
 
-                ItemData item =
-                        (ItemData) payload;
+                MoreAction item =
+                        (MoreAction) payload;
 
                 int pos = index;
 

@@ -12,6 +12,14 @@ import util.AppUtils;
 public final class TrialPlanViewModel extends ViewModel {
     public final DriveSyncManager repository;
 
+    /** What the premium screen left pending (IapClearCallback clears it). */
+    public final PendingState state = new PendingState();
+
+    /** Holder of the premium screen's pending callback. */
+    public static final class PendingState {
+        public kotlin.jvm.functions.Function0 pendingCallback;
+    }
+
     public TrialPlanViewModel(DriveSyncManager dataRepository) {
         super();
         AppUtils.checkNotNullParameter(dataRepository, "dataRepository");

@@ -28,7 +28,7 @@ fun <T> T.doAsync(exceptionHandler: ((Throwable) -> Unit)? = null, task: AnkoAsy
     }
 }
 
-fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
+fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Any?): Boolean {
     val receiver = weakRef.get() ?: return false
     if (Looper.getMainLooper() == Looper.myLooper()) f(receiver) else mainHandler.post { f(receiver) }
     return true

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import java.util.List;
 
-public class a0_2 implements v2.f_2 {
+public class a0_2 implements androidx.sqlite.db.SupportSQLiteProgram {
   public final int b;
   public final Object c;
 
@@ -25,6 +25,23 @@ public class a0_2 implements v2.f_2 {
         return;
       default:
         ((SQLiteProgram) this.c).bindDouble(index, d);
+        return;
+    }
+  }
+
+  @Override
+  public final void bindDouble(int index, double value) {
+    a(value, index);
+  }
+
+  @Override
+  public final void clearBindings() {
+    switch (this.b) {
+      case 0:
+        ((List) this.c).clear();
+        return;
+      default:
+        ((SQLiteProgram) this.c).clearBindings();
         return;
     }
   }
@@ -63,10 +80,10 @@ public class a0_2 implements v2.f_2 {
   }
 
   @Override
-  public final void i(int index, String str) {
+  public final void bindString(int index, String str) {
     switch (this.b) {
       case 0:
-        // Null values are refused here. A null must be bound through q, which stores null at that
+        // Null values are refused here. A null must be bound through bindNull, which stores null at that
         // position.
         ud.c_2.D(str, "value");
         b(index, str);
@@ -79,7 +96,7 @@ public class a0_2 implements v2.f_2 {
   }
 
   @Override
-  public final void k(int index, long value) {
+  public final void bindLong(int index, long value) {
     switch (this.b) {
       case 0:
         b(index, Long.valueOf(value));
@@ -91,7 +108,7 @@ public class a0_2 implements v2.f_2 {
   }
 
   @Override
-  public final void o(int index, byte[] bytes) {
+  public final void bindBlob(int index, byte[] bytes) {
     switch (this.b) {
       case 0:
         b(index, bytes);
@@ -103,7 +120,7 @@ public class a0_2 implements v2.f_2 {
   }
 
   @Override
-  public final void q(int index) {
+  public final void bindNull(int index) {
     switch (this.b) {
       case 0:
         b(index, null);

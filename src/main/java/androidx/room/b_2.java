@@ -1,5 +1,11 @@
 package androidx.room;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext.Element;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -17,7 +23,7 @@ import java.util.List;
  * The kind given to the constructor selects which branch of invoke, a, b, c and d runs. The static
  * instances cover only some of the kinds.
  */
-public final class b_2 extends lf.h_2 implements kf.c_2 {
+public final class b_2 extends lf.h_2 implements Function1 {
   public static final b_2 c = new b_2(8);
   public static final b_2 d = new b_2(9);
   public static final b_2 f = new b_2(10);
@@ -48,7 +54,7 @@ public final class b_2 extends lf.h_2 implements kf.c_2 {
    * Kind 26 returns the lookup result as is, possibly null. Other kinds wrap a found serializer
    * with ai.a_2.R and return null when none is found.
    */
-  public final dg.c_2 a(qf.b_2 type) {
+  public final dg.c_2 a(KClass type) {
     switch (this.b) {
       case 26:
         ud.c_2.D(type, "it");
@@ -176,7 +182,7 @@ public final class b_2 extends lf.h_2 implements kf.c_2 {
    */
   @Override
   public final Object invoke(Object obj) {
-    ye.x_2 unit = ye.x_2.a;
+    Object unit = ye.x_2.a;
     boolean isNull = true;
     switch (this.b) {
       case 0:
@@ -216,8 +222,8 @@ public final class b_2 extends lf.h_2 implements kf.c_2 {
         ud.c_2.D(view2, "view");
         // The result is null when no tag is set under that id or when the tag has another type.
         Object tag = view2.getTag(R.id.view_tree_saved_state_registry_owner);
-        if (tag instanceof u2.e_2) {
-          return (u2.e_2) tag;
+        if (tag instanceof SavedStateRegistryOwner) {
+          return (SavedStateRegistryOwner) tag;
         }
         return null;
       case 8:
@@ -273,15 +279,15 @@ public final class b_2 extends lf.h_2 implements kf.c_2 {
       case 22:
         // Cases 22 and 23 act as filters: any element of another type yields null rather than an
         // error.
-        cf.f_2 element = (cf.f_2) obj;
-        if (element instanceof uf.t_2) {
-          return (uf.t_2) element;
+        Element element = (Element) obj;
+        if (element instanceof CoroutineDispatcher) {
+          return (CoroutineDispatcher) element;
         }
         return null;
       case 23:
-        cf.f_2 element2 = (cf.f_2) obj;
-        if (element2 instanceof uf.n0_2) {
-          return (uf.n0_2) element2;
+        Element element2 = (Element) obj;
+        if (element2 instanceof ExecutorCoroutineDispatcher) {
+          return (ExecutorCoroutineDispatcher) element2;
         }
         return null;
       case 24:
@@ -291,9 +297,9 @@ public final class b_2 extends lf.h_2 implements kf.c_2 {
         Throwable th2 = (Throwable) obj;
         return (Void) null;
       case 26:
-        return a((qf.b_2) obj);
+        return a((KClass) obj);
       case 27:
-        return a((qf.b_2) obj);
+        return a((KClass) obj);
       case 28:
         c((eg.a_2) obj);
         return unit;

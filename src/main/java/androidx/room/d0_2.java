@@ -1,5 +1,6 @@
 package androidx.room;
 
+import androidx.room.migration.Migration;
 import android.util.Log;
 
 import java.util.AbstractMap;
@@ -38,9 +39,9 @@ public final class d0_2 {
    * repeated start and end pair replaces the earlier migration after a warning, so the last one
    * wins.
    */
-  public final void a(s2.a_2... migrations) {
+  public final void a(Migration... migrations) {
     ud.c_2.D(migrations, "migrations");
-    for (s2.a_2 migration : migrations) {
+    for (Migration migration : migrations) {
       int startVersion = migration.startVersion;
       int endVersion = migration.endVersion;
       TreeMap treeMap = (TreeMap) this.a.get((startVersion));

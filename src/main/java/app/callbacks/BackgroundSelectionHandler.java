@@ -96,7 +96,7 @@ public final class BackgroundSelectionHandler extends Lambda implements Function
                 }
                 // The editor paints through its own method instead of the decor view used in kind
                 // 0.
-                editorActivity.setNoteBackground(background.getBackground());
+                editorActivity.applyBackgroundColor(background.getBackground());
                 return;
             }
         }

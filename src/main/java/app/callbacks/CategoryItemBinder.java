@@ -15,9 +15,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 import java.util.ArrayList;
 
 import app.ui.actions.WidgetUtilsKt;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listutils.Preconditions;
 import menus.CustomItemBuilder;
 import support.RuntimeChecks;

@@ -9,7 +9,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.CheckLi
 
 import app.notes.repo.AsyncQueryTask;
 import app.notes.repo.DriveSyncManager;
-import app.viewmodel.CheckListViewModel;
+import viewmodel.LockViewModel;
 import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,10 +72,10 @@ public final class CheckListAction extends Lambda implements Function0 {
                 // With no note there is no category to query, and the widget refresh and finish in
                 // CheckListCallback kind 0 do not run.
                 if (note != null) {
-                    CheckListViewModel viewModel = activity.getViewModel();
+                    LockViewModel viewModel = activity.getViewModel();
                     long categoryId = note.getCategoryId();
                     CheckListCallback checkListCallback = new CheckListCallback(activity, 0);
-                    DriveSyncManager driveSyncManager = viewModel.syncManager;
+                    DriveSyncManager driveSyncManager = viewModel.repository;
                     driveSyncManager.getClass();
                     NullChecks.runInScope(driveSyncManager, new AsyncQueryTask(driveSyncManager, categoryId, checkListCallback, 0));
                 }
@@ -84,15 +84,15 @@ public final class CheckListAction extends Lambda implements Function0 {
             default: {
                 NoteEntity note = activity.note;
                 if (note != null) {
-                    CheckListViewModel viewModel = activity.getViewModel();
+                    LockViewModel viewModel = activity.getViewModel();
                     long categoryId = note.getCategoryId();
                     CheckListCallback checkListCallback = new CheckListCallback(activity, 0);
-                    DriveSyncManager driveSyncManager = viewModel.syncManager;
+                    DriveSyncManager driveSyncManager = viewModel.repository;
                     driveSyncManager.getClass();
                     NullChecks.runInScope(driveSyncManager, new AsyncQueryTask(driveSyncManager, categoryId, checkListCallback, 0));
                 }
                 // Unlike kind 2, this sets loadState to true even when there is no note.
-                activity.getViewModel().syncManager.loadState.update(Boolean.TRUE);
+                activity.getViewModel().repository.getLoadState().setValue(Boolean.TRUE);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.CheckLi
 import app.ui.actions.WidgetUtilsKt;
 import app.ui.binding.CheckListBinding;
 import checks.NullChecks;
-import datetime.DateTimeValue;
+import org.threeten.bp.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class CheckListCallback extends Lambda implements Function1 {
                    }
                    CheckListBinding binding = activity.getBinding();
                    NoteEntity currentNote = activity.note;
-                   DateTimeValue dateTime = null;
+                   ZonedDateTime dateTime = null;
                    if (currentNote != null) {
                        dateTime = currentNote.getDateTime();
                    }

@@ -6,16 +6,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 
 import app.ui.actions.WidgetUtilsKt;
 import app.ui.items.PositionCallback;
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.internal.Ref;
-import tabbar.TabItem;
-import tabbar.TabListener;
 
 /**
  * Tab listener that refills the background list when a tab is selected. Kind 0 expects a
  * CheckListActivity payload, kind 1 an EditorActivity, and any other kind a NoteEntity. A wrong
  * payload type throws ClassCastException.
  */
-public final class DataLoadCallback implements TabListener {
+public final class DataLoadCallback implements TabLayout.OnTabSelectedListener {
    public final int kind;
    public final Ref.ObjectRef callback;
    public final Object payload;
@@ -27,17 +27,17 @@ public final class DataLoadCallback implements TabListener {
    }
 
    @Override
-   public final void onUnselected() {
+   public final void onTabUnselected(TabLayout.Tab tab) {
    }
 
    @Override
-   public final void onSelected(TabItem tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
        int i = this.kind;
        Object obj = this.payload;
        Ref.ObjectRef objectRef = this.callback;
        switch (i) {
            case 0: {
-               Integer position = tab != null ? Integer.valueOf(tab.position) : null;
+               Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                // Only tab 0 has a list here. Other tabs and a null tab do nothing.
                if (position != null && position.intValue() == 0) {
                    PositionCallback positionCallback = (PositionCallback) objectRef.element;
@@ -53,7 +53,7 @@ public final class DataLoadCallback implements TabListener {
                return;
            }
            case 1: {
-               Integer position = tab != null ? Integer.valueOf(tab.position) : null;
+               Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                // The editor has two tabs: tab 0 lists primary backgrounds and tab 1 lists
                // secondary ones. Other positions are ignored.
                if (position == null || position.intValue() != 0) {
@@ -77,7 +77,7 @@ public final class DataLoadCallback implements TabListener {
                return;
            }
            default: {
-               Integer position = tab != null ? Integer.valueOf(tab.position) : null;
+               Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                if (position != null && position.intValue() == 0) {
                    PositionCallback positionCallback = (PositionCallback) objectRef.element;
                    if (positionCallback != null) {
@@ -92,6 +92,6 @@ public final class DataLoadCallback implements TabListener {
    }
 
    @Override
-   public final void onReselected() {
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

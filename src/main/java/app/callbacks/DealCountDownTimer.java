@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.IapActivity;
 
 import databinding.IapBinding;
-import viewutils.ViewUtils;
 import app.ui.actions.WidgetUtilsKt;
 
 /**
@@ -22,7 +21,7 @@ public final class DealCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         IapBinding binding = this.activity.binding;
         LinearLayout tittlesHeadingView = binding.titlesHeadingView;
-        ViewUtils.show(tittlesHeadingView);
+        WidgetUtilsKt.makeVisible(tittlesHeadingView);
         binding = this.activity.binding;
         ConstraintLayout dealTimerView = binding.dealTimerView;
         WidgetUtilsKt.hide(dealTimerView);

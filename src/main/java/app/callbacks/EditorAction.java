@@ -20,21 +20,20 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.rich.RTEditText
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
 import app.notes.repo.AsyncQueryTask;
-import app.notes.repo.NoteRepository;
+import app.notes.repo.DriveSyncManager;
 import app.ui.actions.WidgetUtilsKt;
-import chrono.DateTimeValue;
-import core.Unit;
+import kotlin.Unit;
 import debug.DebugLog;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import helpers.ToastHelper;
-import lambda.Lambda;
-import lambda.MutableLong;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import support.RuntimeChecks;
-import time.DateTime;
-import time.TimeInstant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
 import ui.binding.FormattingBarBinding;
 import ui.binding.LanguageItemBinding;
-import viewmodel.EditorViewModel;
+import viewmodel.LockViewModel;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,7 +44,7 @@ import java.util.TimeZone;
  * Runs one of several editor toolbar actions, chosen by actionId when the instance is built; every
  * id goes through run(), and ids above 10 start a voice recording.
  */
-public final class EditorAction extends Lambda implements Callback {
+public final class EditorAction extends Lambda implements Function0 {
     public final int actionId;
     public final EditorActivity editorActivity;
 
@@ -161,18 +160,18 @@ public final class EditorAction extends Lambda implements Callback {
             }
             case 2:
                 Log.i("EditorInt", "EditorInt:fsdbfjsdjhfgjds");
-                // Clearing pendingResult before going back means no result is handed on by this
-                // exit.
-                activity.pendingResult = null;
+                // The interstitial was dismissed: clearing it before going back lets this back
+                // press save and leave instead of showing the ad again.
+                activity.interstitialAd = null;
                 activity.onBackPressed();
                 return;
             case 3: {
                 NoteEntity categoryNote = activity.note;
                 if (categoryNote != null) {
-                    EditorViewModel viewModel = activity.getViewModel();
+                    LockViewModel viewModel = activity.getViewModel();
                     long categoryId = categoryNote.getCategoryId();
                     EditorActionHandler handler = new EditorActionHandler(activity, 0);
-                    NoteRepository repository = viewModel.repository;
+                    DriveSyncManager repository = viewModel.repository;
                     RuntimeChecks.launchTask(repository, new AsyncQueryTask(repository, categoryId, handler, 0));
                 }
 
@@ -181,16 +180,16 @@ public final class EditorAction extends Lambda implements Callback {
             case 4: {
                 NoteEntity categoryNote = activity.note;
                 if (categoryNote != null) {
-                    EditorViewModel viewModel = activity.getViewModel();
+                    LockViewModel viewModel = activity.getViewModel();
                     long categoryId = categoryNote.getCategoryId();
                     EditorActionHandler handler = new EditorActionHandler(activity, 0);
-                    NoteRepository repository = viewModel.repository;
+                    DriveSyncManager repository = viewModel.repository;
                     RuntimeChecks.launchTask(repository, new AsyncQueryTask(repository, categoryId, handler, 0));
                 }
 
                 // Unlike id 3, this id always fires the refresh event, even when there is no note
                 // to query.
-                activity.getViewModel().repository.refreshEvent.update(Boolean.TRUE);
+                activity.getViewModel().repository.getLoadState().setValue(Boolean.TRUE);
                 return;
             }
             case 5: {
@@ -200,9 +199,9 @@ public final class EditorAction extends Lambda implements Callback {
                 NoteEntity datedNote = activity.note;
                 long millis;
                 if (datedNote != null) {
-                    DateTimeValue dateTime = datedNote.getDateTime();
+                    ZonedDateTime dateTime = datedNote.getDateTime();
                     if (dateTime != null) {
-                        TimeInstant instant = dateTime.toInstant();
+                        Instant instant = dateTime.toInstant();
                         if (instant != null) {
                             millis = instant.toEpochMilli();
                             calendar.setTimeInMillis(millis);
@@ -229,7 +228,7 @@ public final class EditorAction extends Lambda implements Callback {
                 if ((pinNote != null ? pinNote.getPinDateTime() : null) == null) {
                     NoteEntity noteToPin = activity.note;
                     if (noteToPin != null) {
-                        noteToPin.setPinDateTime(DateTime.now().toValue());
+                        noteToPin.setPinDateTime(ZonedDateTime.now());
                     }
                 } else {
                     NoteEntity noteToUnpin = activity.note;
@@ -279,7 +278,7 @@ public final class EditorAction extends Lambda implements Callback {
                 activity.isRecording = true;
                 // startTime is shared with the timer runnable and is set just before the first
                 // post.
-                MutableLong startTime = new MutableLong();
+                Ref.LongRef startTime = new Ref.LongRef();
                 activity.timerHandler = new Handler(Looper.getMainLooper());
                 activity.timerRunnable = new TimerRunnable(startTime, activity, 19);
                 LinearLayout formatting = ((FormattingBarBinding) activity.getBinding().formattingBar).rootFormatting;
@@ -291,14 +290,14 @@ public final class EditorAction extends Lambda implements Callback {
                 LanguageItemBinding rootRecording = (LanguageItemBinding) activity.getBinding().recordingBar;
                 MaterialButton btnCancelRecording = (MaterialButton) rootRecording.btnCancelRecording;
                 RuntimeChecks.checkValueNotNull(btnCancelRecording, "btnCancelRecording");
-                MutableLong cancelState = new MutableLong();
+                Ref.LongRef cancelState = new Ref.LongRef();
                 btnCancelRecording.setOnClickListener(new EditorRecordClickListener(cancelState, activity, 0));
                 MaterialButton btnDoneRecording = (MaterialButton) rootRecording.btnDoneRecording;
                 RuntimeChecks.checkValueNotNull(btnDoneRecording, "btnDoneRecording");
-                MutableLong doneState = new MutableLong();
+                Ref.LongRef doneState = new Ref.LongRef();
                 btnDoneRecording.setOnClickListener(new EditorRecordClickListener(doneState, activity, 1));
                 VoiceRecorder voiceRecorder = new VoiceRecorder(activity);
-                activity.voiceRecorder = voiceRecorder;
+                activity.recorder = voiceRecorder;
                 // Millisecond time gives the file name, e.g. 1700000000000.m4a; two starts in the
                 // same millisecond would use the same file.
                 String fileName = String.valueOf(System.currentTimeMillis());
@@ -349,7 +348,7 @@ public final class EditorAction extends Lambda implements Callback {
                 }
 
                 // Set after the recorder starts so elapsed time leaves out the setup delay.
-                startTime.value = System.currentTimeMillis();
+                startTime.element = System.currentTimeMillis();
                 Handler handler = activity.timerHandler;
                 if (handler != null) {
                     Runnable runnable = activity.timerRunnable;

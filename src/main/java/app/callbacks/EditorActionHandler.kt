@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import app.common.showToast
 import app.databinding.ItemAppOptionMenuBinding
 import app.log.Logger
-import app.time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 import app.ui.actions.formatDayDate
-import app.ui.actions.makeGone
+import app.ui.actions.hide
 import app.ui.actions.showTimePicker
 import app.ui.actions.toZonedDateTime
-import app.ui.actions.updateWidget
-import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
-import com.github.zawadz88.materialpopupmenu.popupMenu
+import app.ui.actions.updateCategoryWidget as updateWidget
+import hd.c_2 as MaterialPopupMenuBuilder
+import hd.c_2.popupMenu
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.tools.notepad.notebook.notes.todolist.checklist.R
@@ -26,8 +26,8 @@ import java.io.File
  * instances with other types.
  */
 class EditorActionHandler(
-    private val type: Int,
-    private val activity: EditorActivity
+    private val activity: EditorActivity,
+    private val type: Int
 ) : Function1<Any?, Unit> {
 
     // The type selects which of the editor's callbacks this instance serves.
@@ -40,7 +40,7 @@ class EditorActionHandler(
                 val path = p1 as String?
                 if (!path.isNullOrEmpty()) {
                     activity.note?.imagesList?.add(path)
-                    activity.binding.imageCollectionEditor.addImage(File(path), activity.imageClickListener)
+                    activity.binding.imageCollectionEditor.addImage(File(path), activity.imageCallback)
                 }
             }
 
@@ -98,7 +98,7 @@ class EditorActionHandler(
                 item.tvTitle.text = activity.getString(R.string.share)
                 item.ivIcon.setImageResource(R.drawable.ic_menu_share)
                 // Only this last item hides its divider, since it closes the menu.
-                item.divider.makeGone()
+                hide(item.divider)
             }
         }
     }
@@ -123,7 +123,7 @@ class EditorActionHandler(
                 } else {
                     // A missing or unnamed category triggers a default-category lookup handled by
                     // type 2, while the button shows "All" straight away.
-                    activity.categoryViewModel.repository.getDefaultCategory(EditorActionHandler(activity, 2))
+                    activity.viewModel.repository.getDefaultCategory(EditorActionHandler(activity, 2))
                     activity.binding.btnCategoryName.text = "All"
                 }
             }
@@ -164,8 +164,8 @@ class EditorActionHandler(
         when (type) {
             16 -> {
                 // The index is passed on so the chosen item can be matched back to
-                // activity.categories.
-                activity.categories?.forEachIndexed { index, category ->
+                // activity.categoryList.
+                activity.categoryList?.forEachIndexed { index, category ->
                     section.customItem(CategoryMenuItem(category, activity, index, 1))
                 }
             }
@@ -202,7 +202,7 @@ class EditorActionHandler(
         when (type) {
             14 -> {
                 if (millis != null) {
-                    val zonedDateTime = millis.toZonedDateTime()
+                    val zonedDateTime = toZonedDateTime(millis)
                     // A time already in the past is rejected with a toast, and the reminder is
                     // left unchanged.
                     if (zonedDateTime.isBefore(DateTime.now())) {
@@ -217,16 +217,16 @@ class EditorActionHandler(
 
             15 -> {
                 if (millis != null) {
-                    activity.showTimePicker(millis, EditorActionHandler(activity, 14))
+                    showTimePicker(activity, millis, EditorActionHandler(activity, 14))
                 }
             }
 
             else -> {
                 if (millis != null) {
-                    activity.note?.dateTime = millis.toZonedDateTime()
+                    activity.note?.dateTime = toZonedDateTime(millis)
                     // The non-null assertion holds only when note is non-null, because dateTime
                     // was set on the line above.
-                    activity.binding.customDate.text = activity.note?.dateTime!!.formatDayDate()
+                    activity.binding.customDate.text = formatDayDate(activity.note?.dateTime!!)
                 }
             }
         }
@@ -237,7 +237,7 @@ class EditorActionHandler(
             // Type 4 means the banner failed, so the slot is cleared and hidden.
             4 -> {
                 activity.adView = null
-                activity.binding.bannerLayout.root.makeGone()
+                hide(activity.binding.bannerLayout.root)
             }
 
             else -> {
@@ -263,7 +263,7 @@ class EditorActionHandler(
             // element, so an empty list does nothing.
             6 -> list!!.forEach {
                 Logger.logWarn()
-                activity.pickImageLauncher.launch("image/*")
+                activity.pickImage.launch("image/*")
             }
 
             7, 8 -> list!!.forEach {
@@ -273,7 +273,7 @@ class EditorActionHandler(
 
             9 -> list!!.forEach {
                 Logger.logWarn()
-                activity.startRecording(true)
+                activity.toggleRecording(true)
             }
 
             10, 11 -> list!!.forEach {
@@ -287,10 +287,10 @@ class EditorActionHandler(
                 if (list.isNullOrEmpty()) {
                     activity.showToast(activity.getString(R.string.no_category_list_found))
                 } else {
-                    // activity.categories is rebuilt each time so the section built by type 16
+                    // activity.categoryList is rebuilt each time so the section built by type 16
                     // sees only this list.
-                    activity.categories = ArrayList()
-                    list.forEach { activity.categories?.add(it as CategoriesWithNotes) }
+                    activity.categoryList = ArrayList()
+                    list.forEach { activity.categoryList?.add(it as CategoriesWithNotes) }
                     val menu = popupMenu(EditorActionHandler(activity, 17))
                     menu.show(activity, activity.binding.btnCategoryName)
                 }

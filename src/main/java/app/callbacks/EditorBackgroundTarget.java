@@ -6,13 +6,13 @@ import android.view.View;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
 import app.ui.actions.WidgetUtilsKt;
-import imagetarget.ImageLoadTarget;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that sets the loaded drawable as the editor background.
  */
-public final class EditorBackgroundTarget extends ImageLoadTarget {
+public final class EditorBackgroundTarget extends CustomTarget<Drawable> {
     public final View targetView;
     public final EditorActivity editorActivity;
 
@@ -23,10 +23,14 @@ public final class EditorBackgroundTarget extends ImageLoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         this.targetView.setBackground(drawable);
         // The status bar is made transparent so the new background shows behind it.
         WidgetUtilsKt.applyStatusBarColor(this.editorActivity, android.R.color.transparent);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -3,18 +3,18 @@ package app.callbacks;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
-import com.applovin.mediation.nativeAds.ViewClickListener;
+import com.applovin.mediation.nativeAds.a_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.rich.RTEditText;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.rich.effects.Effects;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 
 import app.ui.actions.BottomSheetFragment;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogProvider;
-import functions.Function2;
-import lambda.Lambda;
-import listeners.TaskRowClickListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import playback.TaskRowClickListener;
 import support.RuntimeChecks;
 import ui.binding.DeleteLayoutBinding;
 
@@ -62,7 +62,7 @@ public final class EditorEffectCallback extends Lambda implements Function2 {
                 DeleteLayoutBinding binding = DeleteLayoutBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));
                 String message = activity.getString(R.string.are_you_sure_to_delete_this_voice);
                 binding.tvMessage.setText(message);
-                binding.btnCancel.setOnClickListener(new ViewClickListener(activity, 9));
+                binding.btnCancel.setOnClickListener(new a_2(activity, 9));
                 binding.btnDelete.setOnClickListener(new TaskRowClickListener(position, uri, activity, 1));
                 BottomSheetFragment sheet = DialogProvider.getBottomSheet(activity);
                 // If no sheet is available the dialog is silently not shown.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -42,9 +42,9 @@ public final class EditorImageCallback implements ImageClickListener {
         args.putInt("pos", index);
         fragment.setArguments(args);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        // Op 1 is an add, so the preview goes over the editor and back returns to it.
-        transaction.doAddOp(R.id.fragmentContainer, fragment, null, 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // An add, so the preview goes over the editor and back returns to it.
+        transaction.add(R.id.fragmentContainer, fragment, null);
         transaction.addToBackStack(null);
         transaction.commit();
     }

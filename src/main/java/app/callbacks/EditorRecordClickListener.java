@@ -14,10 +14,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorA
 import java.io.File;
 import java.util.ArrayList;
 
-import adapters.VoiceListAdapter;
+import app.ui.items.CategoryAdapter;
 import checks.Intrinsics;
 import ui.binding.LanguageItemBinding;
-import jvmsupport.ClickState;
+import kotlin.jvm.internal.Ref;
 import tasks.ScrollToBottom;
 import app.ui.actions.WidgetUtilsKt;
 
@@ -27,10 +27,10 @@ import app.ui.actions.WidgetUtilsKt;
  */
 public final class EditorRecordClickListener implements View.OnClickListener {
     public final int mode;
-    public final ClickState state;
+    public final Ref.LongRef state;
     public final EditorActivity editor;
 
-    public EditorRecordClickListener(ClickState state, EditorActivity editor, int mode) {
+    public EditorRecordClickListener(Ref.LongRef state, EditorActivity editor, int mode) {
         this.mode = mode;
         this.state = state;
         this.editor = editor;
@@ -40,25 +40,25 @@ public final class EditorRecordClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final int mode = this.mode;
         final EditorActivity editor = this.editor;
-        final ClickState state = this.state;
+        final Ref.LongRef state = this.state;
         switch (mode) {
             default: {
                 // Stops the recording and adds the recorded file to the note's voice list
                 final long currentTimeMillis = System.currentTimeMillis();
                 // Clicks within 600 ms of the last accepted one are ignored, so a double tap
                 // cannot stop the recorder twice or add the same file twice.
-                if (currentTimeMillis - state.lastClickTime < 600L) {
+                if (currentTimeMillis - state.element < 600L) {
                     return;
                 }
-                state.lastClickTime = currentTimeMillis;
+                state.element = currentTimeMillis;
                 Intrinsics.checkNotNull(view);
                 final int code = EditorActivity.ACTIVITY_CODE;
                 // Clearing the flag before removing the handler callback keeps a runnable that is
                 // already running from treating the recording as still live.
                 editor.isRecording = false;
-                final Handler handler = editor.handler;
+                final Handler handler = editor.timerHandler;
                 if (handler != null) {
-                    final Runnable runnable = editor.runnable;
+                    final Runnable runnable = editor.timerRunnable;
                     // A handler without a runnable is treated as a broken state and fails here
                     // rather than silently leaving a callback queued.
                     Intrinsics.checkNotNull(runnable);
@@ -89,12 +89,12 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                         voiceList.add(absolutePath == null ? "" : absolutePath);
                     }
                 }
-                final VoiceListAdapter voiceAdapter = editor.voiceAdapter;
+                final CategoryAdapter voiceAdapter = editor.voiceAdapter;
                 if (voiceAdapter != null) {
                     final NoteEntity note2 = editor.note;
                     // The adapter is given the note's list itself, so it reflects the entry just
                     // added; with no note it receives null.
-                    voiceAdapter.setItems(note2 != null ? note2.getVoiceList() : null, 0);
+                    voiceAdapter.setLabels(note2 != null ? note2.getVoiceList() : null, 0);
                 }
                 ((ScrollView) editor.getBinding().scrollView).post(new ScrollToBottom(editor, 25));
                 return;
@@ -103,10 +103,10 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                 // Stops the recording and deletes the recorded file
                 final long currentTimeMillis = System.currentTimeMillis();
                 // The same 600 ms debounce as the keep path applies to discarding.
-                if (currentTimeMillis - state.lastClickTime < 600L) {
+                if (currentTimeMillis - state.element < 600L) {
                     return;
                 }
-                state.lastClickTime = currentTimeMillis;
+                state.element = currentTimeMillis;
                 Intrinsics.checkNotNull(view);
                 final int code = EditorActivity.ACTIVITY_CODE;
                 editor.isRecording = false;
@@ -125,9 +125,9 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                         file.delete();
                     }
                 }
-                final Handler handler = editor.handler;
+                final Handler handler = editor.timerHandler;
                 if (handler != null) {
-                    final Runnable runnable = editor.runnable;
+                    final Runnable runnable = editor.timerRunnable;
                     Intrinsics.checkNotNull(runnable);
                     handler.removeCallbacks(runnable);
                 }

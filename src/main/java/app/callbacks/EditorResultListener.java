@@ -32,14 +32,14 @@ public final class EditorResultListener implements ActivityResultCallback {
                  Uri uri = (Uri) obj;
                  int i = EditorActivity.REQUEST_CODE;
                  NullChecks.checkParameter(activity, "this$0");
-                 activity.handleImageUri(uri);
+                 activity.openImage(uri);
                  return;
              }
              case 1: {
                  Uri uri = (Uri) obj;
                  int i = EditorActivity.REQUEST_CODE;
                  NullChecks.checkParameter(activity, "this$0");
-                 activity.handleImageUri(uri);
+                 activity.openImage(uri);
                  return;
              }
              default: {

@@ -12,7 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.Languag
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hiltinternal.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import config.RemoteConfig;

@@ -2,14 +2,13 @@ package app.callbacks;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.IapActivity;
 
-import core.Unit;
-import functions.Callback;
-import jvmsupport.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
- * Callback that clears the view model's pending callback; indexes 0 and 1 also leave the screen.
+ * Function0 that clears the view model's pending callback; indexes 0 and 1 also leave the screen.
  */
-public final class IapClearCallback extends Lambda implements Callback {
+public final class IapClearCallback extends Lambda implements Function0 {
     public final int index;
     public final IapActivity activity;
 

@@ -68,14 +68,14 @@ public final class IapClickListener implements View.OnClickListener {
                         if (billingManager != null) {
                             // Offer variant 1 buys the base product id; any other variant buys the
                             // "7" variant of the same plan.
-                            billingManager.launchPurchase(activity, activity.getViewModel().getOfferVariant() == 1 ? "annual_sub" : "annual_sub7", "subs");
+                            billingManager.launchPurchase(activity, activity.getViewModel().getTrialStep() == 1 ? "annual_sub" : "annual_sub7", "subs");
                         }
                         return;
                     }
                     case "monthly": {
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
-                            billingManager.launchPurchase(activity, activity.getViewModel().getOfferVariant() == 1 ? "month_sub" : "month_sub7", "subs");
+                            billingManager.launchPurchase(activity, activity.getViewModel().getTrialStep() == 1 ? "month_sub" : "month_sub7", "subs");
                         }
                         return;
                     }

@@ -21,7 +21,7 @@ import app.notes.repo.SyncState;
 import app.ui.binding.IconBinding;
 import async.CoroutineBuilders;
 import checks.NullChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dispatch.AppDispatchers;
 import helpers.AppHelper;
 import kotlin.Unit;
@@ -61,9 +61,9 @@ public final class MainActivityResultHandler extends Lambda implements Function1
                 if (syncState == null) {
                     stateCase = -1;
                 } else {
-                    // Maps the enum ordinal through StateSwitchMap, so a state without an entry
+                    // Maps the enum ordinal through EnumSwitchMap2, so a state without an entry
                     // there gets 0 and a null state gets -1. Both match no branch and are ignored.
-                    stateCase = StateSwitchMap.SYNC_STATE_CASES[syncState.ordinal()];
+                    stateCase = app.ui.callbacks.EnumSwitchMap2.switchMap[syncState.ordinal()];
                 }
                 if (stateCase != 1) {
                     if (stateCase != 2) {
@@ -133,15 +133,15 @@ public final class MainActivityResultHandler extends Lambda implements Function1
                 List accountList = (List) p0;
                 // Restore is marked before the background job starts, so the rotation begins right
                 // away.
-                activity.getViewModel().syncState.update(SyncState.RESTORE);
-                CoroutineBuilders.launch(AppHelper.getLifecycleScope(activity), AppDispatchers.background, 0, new AccountListSyncLambda(activity, accountList, null), 2);
+                activity.getViewModel().syncState.setValue(SyncState.RESTORE);
+                CoroutineBuilders.launch(AppHelper.getLifecycleScope(activity), AppDispatchers.background, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AccountListSyncLambda(activity, accountList).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             default: {
                 GoogleSignInAccount signedInAccount = (GoogleSignInAccount) p0;
                 // The credential is limited to the drive.file scope. It is built here but not
                 // kept.
-                GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(activity, (Collection) ListUtils.listOf("https://www.googleapis.com/auth/drive.file"));
+                GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(activity, (Collection) CollectionsKt.listOf("https://www.googleapis.com/auth/drive.file"));
                 credential.setSelectedAccount(signedInAccount.getAccount());
                 int i = MainActivity.REQUEST_SIGN_IN;
                 activity.getClass();

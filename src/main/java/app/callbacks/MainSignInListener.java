@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.MenuItem;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -9,14 +11,15 @@ import com.google.android.gms.tasks.Task;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
 import checks.NullChecks;
+import app.menu.TaggedHolder;
 import messages.ToastHelper;
-import signin.SignInCallback;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
 /**
  * Handles the sign-in activity result and also the failure of the account task. It registers a new
  * instance of itself as that failure listener.
  */
-public final class MainSignInListener implements ActivityResultCallback, SignInCallback, OnFailureListener {
+public final class MainSignInListener implements ActivityResultCallback, OnNavigationItemSelectedListener, OnFailureListener {
     public final MainActivity activity;
 
     public MainSignInListener(MainActivity activity) {
@@ -53,5 +56,11 @@ public final class MainSignInListener implements ActivityResultCallback, SignInC
         NullChecks.checkParameter(exception, "e");
         // The exception message may be null, and then the toast reads "Sign-in failed: null".
         ToastHelper.showToast(activity, "Sign-in failed: " + exception.getMessage());
+    }
+
+    /** A drawer item was picked: app/menu/TaggedHolder holds the drawer's handler. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return new TaggedHolder(this, 9).onNavigationItemSelected(null, item);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.IapActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment;
 
-import pages.NotesFragment;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
 /**
  * Click listener whose handler only reads a constant of its owning class for the given index and

@@ -6,10 +6,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.RemoteConfigVal
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
 
 import androidx.room.KeepState;
-import core.Unit;
-import functions.Function1;
-import jobs.BackgroundJob;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
 import support.RuntimeChecks;
 
 /**
@@ -46,17 +46,17 @@ public final class SplashAdCallback extends Lambda implements Function1 {
             case 1:
                 NativeAd it = (NativeAd) obj;
                 RuntimeChecks.checkParamNotNull(it, "it");
-                splashActivity.getViewModel().adCache.nativeAd = it;
+                splashActivity.getViewModel().repository.nativeAd = it;
                 return unit;
 
             default:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 RuntimeChecks.checkParamNotNull(interstitialAd, "it");
-                splashActivity.getViewModel().adCache.interstitialAd = interstitialAd;
+                splashActivity.getViewModel().repository.interstitialAd = interstitialAd;
                 // When paused the ad is only cached; the wait job is left running and nothing is
                 // shown.
                 if (!splashActivity.isPaused) {
-                    BackgroundJob waitJob = splashActivity.waitJob;
+                    Job waitJob = splashActivity.waitJob;
                     if (waitJob != null) {
                         waitJob.cancel(null);
                     }

@@ -9,12 +9,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.RemoteConfigVal
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
 
 import config.RemoteConfigSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.JsonConverter;
 import services.IntentHandlingService;
 import support.RuntimeChecks;
-import viewmodel.SplashViewModel;
-
+import viewmodel.RemoteConfigViewModel;
 /**
  * Task completion handler: kinds 0 and 1 parse remote config for the splash screen, any other kind
  * passes an Intent to a service.
@@ -50,11 +49,11 @@ public final class SplashTaskListener implements OnCompleteListener {
                     RemoteConfigSource remoteConfig = activity.remoteConfig;
                     if (remoteConfig != null) {
                         RemoteConfigValues values = (RemoteConfigValues) converter.fromJson(RemoteConfigValues.class, remoteConfig.asJsonString());
-                        SplashViewModel viewModel = activity.getViewModel();
+                        RemoteConfigViewModel viewModel = activity.getViewModel();
                         // Any parse or apply failure lands in the catch, so callback is always
                         // invoked exactly once, with the values or null.
                         RuntimeChecks.checkNotNull(values);
-                        viewModel.applyRemoteConfig(values);
+                        viewModel.setRemoteConfig(values);
                         callback.invoke(values);
                     } else {
                         // throwUninitialized always throws; the throw null line is never reached.
@@ -77,9 +76,9 @@ public final class SplashTaskListener implements OnCompleteListener {
                     RemoteConfigSource remoteConfig1 = activity1.remoteConfig;
                     if (remoteConfig1 != null) {
                         RemoteConfigValues values1 = (RemoteConfigValues) converter1.fromJson(RemoteConfigValues.class, remoteConfig1.asJsonString());
-                        SplashViewModel viewModel1 = activity1.getViewModel();
+                        RemoteConfigViewModel viewModel1 = activity1.getViewModel();
                         RuntimeChecks.checkNotNull(values1);
-                        viewModel1.applyRemoteConfig(values1);
+                        viewModel1.setRemoteConfig(values1);
                         callback1.invoke(values1);
                     } else {
                         RuntimeChecks.throwUninitialized("remoteConfig");

@@ -32,7 +32,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
                return;
            }
            default: {
-               int i = MoreFragment.REQUEST_CODE;
+               int i = MoreFragment.requestCode;
                NullChecks.checkParameter(callback, "$tmp0");
                callback.invoke(p0);
                return;

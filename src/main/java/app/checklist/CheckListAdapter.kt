@@ -14,9 +14,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R
  * it in.
  */
 class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
-    val items: ArrayList<CheckListItem>
+    @JvmField val items: ArrayList<CheckListItem>
     val context: Context?
-    var changeListener: CheckListChangeListener? = null
+    @JvmField var changeListener: CheckListChangeListener? = null
     val iconColor: Int
 
     val deleteIconColor: Int
@@ -25,11 +25,11 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
 
     val hintColor: Int
 
-    var recycler: RecyclerView? = null
-    var editable = true
-    var checkable: Boolean = true
-    var focusedItem: CheckListItem? = null
-    var selectedPosition: Int? = null
+    @JvmField var recycler: RecyclerView? = null
+    @JvmField var editable = true
+    @JvmField var checkable: Boolean = true
+    @JvmField var focusedItem: CheckListItem? = null
+    @JvmField var selectedPosition: Int? = null
 
     constructor(
     itemsList: ArrayList<CheckListItem>,
@@ -76,7 +76,7 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
         // The last row stays unchecked and cannot be toggled
         if (activeCount < listSize) {
             holder.checkBox.isEnabled = true
-            holder.checkBox.setOnCheckedChangeListener(CheckedListener(1, this, holder))
+            holder.checkBox.setOnCheckedChangeListener(CheckedListener(0, this, holder))
         } else {
             holder.checkBox.isEnabled = false
         }

@@ -40,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ItemViewHolder holder = (ItemViewHolder) this.subject;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(holder, "$holder");
-                ArrayList<CheckItem> items = adapter.items;
+                ArrayList<ChecklistItem> items = adapter.items;
                 // The check state is written to the model before any move, at the row's position
                 // when the change happens.
                 items.get(holder.getAbsoluteAdapterPosition()).checked = state;
@@ -65,7 +65,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // Example: with 6 items, the item at 1 moves to 4 and row 5 stays
                             // last.
                             int size = items.size() - 2;
-                            CheckItem checkItem = items.get(absoluteAdapterPosition);
+                            ChecklistItem checkItem = items.get(absoluteAdapterPosition);
                             NullChecks.checkExpressionNotNull(checkItem, "get(...)");
                             items.remove(absoluteAdapterPosition);
                             items.add(size, checkItem);
@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ItemViewHolder holder = (ItemViewHolder) this.subject;
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 NullChecks.checkParameterNotNull(holder, "$holder");
-                ArrayList<CheckItem> items = adapter.items;
+                ArrayList<ChecklistItem> items = adapter.items;
                 items.get(holder.getAbsoluteAdapterPosition()).checked = state;
                 EditText contentEdit = holder.contentEdit;
                 CharSequence text = contentEdit.getText();
@@ -99,7 +99,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (state && compoundButton.isPressed() && adapter.editable) {
                         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                         int size = items.size() - 2;
-                        CheckItem checkItem = items.get(absoluteAdapterPosition);
+                        ChecklistItem checkItem = items.get(absoluteAdapterPosition);
                         NullChecks.checkExpressionNotNull(checkItem, "get(...)");
                         items.remove(absoluteAdapterPosition);
                         items.add(size, checkItem);

@@ -48,7 +48,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("mParent");
                         throw null;
                     }
-                    UndoSnackbar makeSnackbar = UndoSnackbar.makeSnackbar(recycler);
+                    UndoSnackbar makeSnackbar = UndoSnackbar.make(recycler);
                     // Mode 0 pairs with undo mode 0. Any other mode pairs with undo mode 1.
                     makeSnackbar.setAction(new UndoClickListener(adapter, 0));
                     makeSnackbar.restartTimeout();
@@ -71,7 +71,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("mParent");
                         throw null;
                     }
-                    UndoSnackbar makeSnackbar2 = UndoSnackbar.makeSnackbar(recycler2);
+                    UndoSnackbar makeSnackbar2 = UndoSnackbar.make(recycler2);
                     makeSnackbar2.setAction(new UndoClickListener(adapter, 1));
                     makeSnackbar2.restartTimeout();
                 }

@@ -29,9 +29,9 @@ public final class UndoClickListener implements View.OnClickListener {
                 // put back.
                 NullChecks.checkNotNull(num);
                 int intValue = num.intValue();
-                CheckItem checkItem = adapter.focusedItem;
+                ChecklistItem checkItem = adapter.focusedItem;
                 NullChecks.checkNotNull(checkItem);
-                ArrayList<CheckItem> arrayList = adapter.items;
+                ArrayList<ChecklistItem> arrayList = adapter.items;
                 // If the list has shrunk since the removal, a position past the end throws
                 // IndexOutOfBoundsException.
                 arrayList.add(intValue, checkItem);
@@ -45,9 +45,9 @@ public final class UndoClickListener implements View.OnClickListener {
                 Integer num3 = adapter.selectedPosition;
                 NullChecks.checkNotNull(num3);
                 int intValue2 = num3.intValue();
-                CheckItem checkItem2 = adapter.focusedItem;
+                ChecklistItem checkItem2 = adapter.focusedItem;
                 NullChecks.checkNotNull(checkItem2);
-                ArrayList<CheckItem> arrayList2 = adapter.items;
+                ArrayList<ChecklistItem> arrayList2 = adapter.items;
                 arrayList2.add(intValue2, checkItem2);
                 Integer num4 = adapter.selectedPosition;
                 NullChecks.checkNotNull(num4);

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d3.ViewBinding;
 
-import kf.f_2;
-
+import kotlin.jvm.functions.Function3;
 import ui.binding.ItemAddRemoveBinding;
 
 import ud.Intrinsics;
@@ -17,13 +16,13 @@ public final class AddRemoveHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE;
     public final ViewBinding binding;
 
-    public final f_2 addRemoveListener;
+    public final Function3 addRemoveListener;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public AddRemoveHolder(ItemAddRemoveBinding itemBinding, f_2 addRemoveListener) {
+    public AddRemoveHolder(ItemAddRemoveBinding itemBinding, Function3 addRemoveListener) {
         super(itemBinding.root);
         Intrinsics.D(addRemoveListener, "addRemoveListener");
         this.binding = itemBinding;

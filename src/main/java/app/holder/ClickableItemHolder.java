@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d3.ViewBinding;
 
-import kf.Function2;
-
+import kotlin.jvm.functions.Function2;
 import ui.binding.ItemClickableBinding;
 
 import ud.Intrinsics;

@@ -14,8 +14,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.SystemEvent;
 
 import d3.ViewBinding;
 
-import kf.f_2;
-
+import kotlin.jvm.functions.Function3;
 import ui.binding.ItemAddRemoveBinding;
 import ui.binding.ItemCategoryBinding;
 import ui.binding.ItemCategoryNoteBinding;
@@ -68,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SystemEvent systemEvent = calendarModel.getSystemEvent();
                 ImageView btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                multiClickHolder.moreOptionsListener.g(systemEvent, Integer.valueOf(itemPosition), btnMoreOptions);
+                multiClickHolder.moreOptionsListener.invoke(systemEvent, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             case 1: {
@@ -80,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(itemBinding, "$itemBinding");
                 ImageView btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                multiClickHolder.moreOptionsListener.g(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
+                multiClickHolder.moreOptionsListener.invoke(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             // This is the only mode that anchors on the row root rather than a more-options
@@ -94,10 +93,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(addRemoveHolder, "this$0");
                 Intrinsics.D(categoriesWithNotes, "$data");
                 Intrinsics.D(itemBinding, "$itemBinding");
-                f_2 addRemoveListener = addRemoveHolder.addRemoveListener;
+                Function3 addRemoveListener = addRemoveHolder.addRemoveListener;
                 ConstraintLayout root = itemBinding.root;
                 Intrinsics.C(root, "getRoot(...)");
-                addRemoveListener.g(categoriesWithNotes, Integer.valueOf(itemPosition), root);
+                addRemoveListener.invoke(categoriesWithNotes, Integer.valueOf(itemPosition), root);
                 break;
             }
             case 3: {
@@ -110,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(itemBinding, "$itemBinding");
                 MaterialButton btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                addRemoveCategoryHolder.addRemoveListener.g(categoriesWithNotes, Integer.valueOf(itemPosition), btnMoreOptions);
+                addRemoveCategoryHolder.addRemoveListener.invoke(categoriesWithNotes, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             case 4: {
@@ -123,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(itemBinding, "$itemBinding");
                 ImageView btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                noteListHolder.moreOptionsListener.g(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
+                noteListHolder.moreOptionsListener.invoke(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             // The binding is the category-note layout even though the holder is a NoteItemHolder.
@@ -138,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(itemBinding, "$itemBinding");
                 ImageView btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                noteItemHolder.moreOptionsListener.g(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
+                noteItemHolder.moreOptionsListener.invoke(noteEntity, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             // Data is passed on uncast, so this mode accepts any item type.
@@ -151,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.D(itemBinding, "$itemBinding");
                 ImageView btnMoreOptions = itemBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                objectItemHolder.moreOptionsListener.g(obj, Integer.valueOf(itemPosition), btnMoreOptions);
+                objectItemHolder.moreOptionsListener.invoke(obj, Integer.valueOf(itemPosition), btnMoreOptions);
                 break;
             }
             default: {
@@ -165,7 +164,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Integer positionValue = Integer.valueOf(itemPosition);
                 ImageView btnMoreOptions = itemNoteBinding.btnMoreOptions;
                 Intrinsics.C(btnMoreOptions, "btnMoreOptions");
-                noteRowHolder.moreOptionsListener.g(noteEntity, positionValue, btnMoreOptions);
+                noteRowHolder.moreOptionsListener.invoke(noteEntity, positionValue, btnMoreOptions);
                 break;
             }
         }

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d3.ViewBinding;
 
-import kf.Function2;
-import kf.f_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.items.ReminderAdapter;
 
 import ui.binding.ItemNoteCardBinding;
@@ -22,11 +21,11 @@ public final class NoteItemHolder extends RecyclerView.ViewHolder {
 
     public final ViewBinding binding;
 
-    public final f_2 moreOptionsListener;
+    public final Function3 moreOptionsListener;
     public final Function2 bookmarkClickListener;
     public final Function2 moreImagesClickListener;
 
-    public NoteItemHolder(ItemNoteCardBinding itemBinding, Function2 bookmarkClickListener, Function2 moreImagesClickListener, f_2 moreOptionsListener) {
+    public NoteItemHolder(ItemNoteCardBinding itemBinding, Function2 bookmarkClickListener, Function2 moreImagesClickListener, Function3 moreOptionsListener) {
         super(itemBinding.root);
         Intrinsics.D(moreOptionsListener, "moreOptionsListener");
         Intrinsics.D(bookmarkClickListener, "bookmarkClickListener");

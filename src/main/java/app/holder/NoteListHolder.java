@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d3.ViewBinding;
 
-import kf.Function2;
-import kf.f_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import ui.binding.ItemNoteBinding;
 
 import ud.Intrinsics;
@@ -20,7 +19,7 @@ public final class NoteListHolder extends RecyclerView.ViewHolder {
 
     public final ViewBinding binding;
 
-    public final f_2 moreOptionsListener;
+    public final Function3 moreOptionsListener;
 
     public final Function2 bookmarkClickListener;
     public final Function2 moreImagesClickListener;
@@ -29,7 +28,7 @@ public final class NoteListHolder extends RecyclerView.ViewHolder {
         DEFAULT_VALUE = 0;
     }
 
-    public NoteListHolder(ItemNoteBinding itemBinding, Function2 bookmarkClickListener, Function2 moreImagesClickListener, f_2 moreOptionsListener) {
+    public NoteListHolder(ItemNoteBinding itemBinding, Function2 bookmarkClickListener, Function2 moreImagesClickListener, Function3 moreOptionsListener) {
         super(itemBinding.root);
         Intrinsics.D(moreOptionsListener, "moreOptionsListener");
         Intrinsics.D(bookmarkClickListener, "bookmarkClickListener");

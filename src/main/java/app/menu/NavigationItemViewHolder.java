@@ -3,12 +3,12 @@ package app.menu;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import clicks.ItemClickHandler;
+import android.view.View;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 public final class NavigationItemViewHolder extends NavigationViewHolder {
-    public NavigationItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemClickHandler onClickListener) {
+    public NavigationItemViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, View.OnClickListener onClickListener) {
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         super(layoutInflater.inflate(R.layout.design_navigation_item, viewGroup, false));

@@ -2,16 +2,15 @@ package app.menu;
 
 import android.content.Context;
 
-public final class OverflowMenuPopup extends menus.SubMenuModel {
-    public OverflowMenuPopup(Context context, NavigationMenuModel parentMenu, menus.MenuItemModel menuItem) {
+public final class OverflowMenuPopup extends androidx.appcompat.view.menu.SubMenuBuilder {
+    public OverflowMenuPopup(Context context, com.google.android.material.internal.NavigationMenu parentMenu, androidx.appcompat.view.menu.MenuItemImpl menuItem) {
         super(context, parentMenu, menuItem);
     }
 
     @Override
-    public final void setForceShowIcon(boolean forceShow) {
-        // Passes the setting up to the parent menu so the submenu and its parent show icons the
-        // same way.
-        super.setForceShowIcon(forceShow);
-        this.parentMenu.setForceShowIcon(forceShow);
+    public final void onItemsChanged(boolean forceShow) {
+        // Passes the change up to the parent menu so the navigation view redraws its rows too.
+        super.onItemsChanged(forceShow);
+        ((androidx.appcompat.view.menu.MenuBuilder) getParentMenu()).onItemsChanged(forceShow);
     }
 }

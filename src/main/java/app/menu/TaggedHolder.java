@@ -1,5 +1,7 @@
 package app.menu;
 
+import androidx.navigation.NavController;
+import androidx.lifecycle.LiveData;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -23,8 +25,7 @@ import app.window.ViewInsets;
 import app.window.WindowInsetsImpl;
 import app.window.WindowInsetsWrapper;
 
-import app.notes.repo.NoteActionType;
-
+import app.notes.repo.SyncState;
 import graphics.InsetValues;
 
 import java.lang.reflect.Field;
@@ -101,10 +102,10 @@ public final class TaggedHolder
     public TaggedHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 2;
 
-        // Both fractions are clamped to [0, 1], so 0.1 and 0.6 pass through unchanged.
-        swipeDismissBehavior.i = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.j = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.g = 0;
+        // Both fractions are clamped to [0, 1] by the setters, so 0.1 and 0.6 pass through unchanged.
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     @Override
@@ -164,47 +165,47 @@ public final class TaggedHolder
 
     @Override
     public final boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
-        navlisteners.ItemSelectedListener listener;
+        NavigationView.OnNavigationItemSelectedListener listener;
         boolean handled = false;
         // With no listener the method returns false and the selection stays unhandled. Once a
         // listener exists, every item counts as handled, even an unmatched id.
-        listener = ((NavigationView) value).l;
+        listener = (NavigationView.OnNavigationItemSelectedListener) value;
         if (listener != null) {
             app.callbacks.MainSignInListener mainSignInListener = (app.callbacks.MainSignInListener) listener;
             final MainActivity mainActivity = mainSignInListener.activity;
             int itemId = item.getItemId();
             if (itemId == R.id.btn_backup_restore) {
-                if (!utils.NetworkUtils.isNetworkAvailable(mainActivity)) {
+                if (!app.ui.actions.WidgetUtilsKt.isNetworkAvailable(mainActivity)) {
                     String string = mainActivity.getString(R.string.no_internet_connection);
                     ToastHelper.showToast(mainActivity, string);
                 } else {
-                    app.ui.actions.GoogleSignInLauncher.launch(mainActivity, mainActivity.signInLauncher);
+                    app.ui.actions.GoogleSignInLauncher.startSignIn(mainActivity, mainActivity.signInLauncher);
                 }
             } else {
                 String syncingMessage;
                 if (itemId == R.id.btn_backup) {
-                    if (!utils.NetworkUtils.isNetworkAvailable(mainActivity)) {
+                    if (!app.ui.actions.WidgetUtilsKt.isNetworkAvailable(mainActivity)) {
                         String string = mainActivity.getString(R.string.no_internet_connection);
                         ToastHelper.showToast(mainActivity, string);
                     } else {
                         // An unset or null sync state reads as NONE. A new sync starts only when
                         // neither RESTORE nor BACKUP is running; otherwise the syncing toast is
                         // shown.
-                        Object current = mainActivity.getViewModel().syncState.e;
-                        Object notSet = androidx.lifecycle.f0_2.k;
-                        NoteActionType state = (NoteActionType) (current == notSet ? null : current);
-                        if ((state == null ? NoteActionType.NONE : state) != NoteActionType.RESTORE) {
-                            Object currentAgain = mainActivity.getViewModel().syncState.e;
-                            NoteActionType stateAgain = (NoteActionType) (currentAgain == notSet ? null : currentAgain);
-                            if ((stateAgain == null ? NoteActionType.NONE : stateAgain) != NoteActionType.BACKUP) {
+                        Object current = mainActivity.getViewModel().syncState.getValue();
+                        Object notSet = null;
+                        SyncState state = (SyncState) (current == notSet ? null : current);
+                        if ((state == null ? SyncState.NONE : state) != SyncState.RESTORE) {
+                            Object currentAgain = mainActivity.getViewModel().syncState.getValue();
+                            SyncState stateAgain = (SyncState) (currentAgain == notSet ? null : currentAgain);
+                            if ((stateAgain == null ? SyncState.NONE : stateAgain) != SyncState.BACKUP) {
                                 if (GoogleSignIn.getLastSignedInAccount(mainActivity) == null) {
                                     String string = mainActivity.getString(R.string.sign_in_to_backup_your_data);
                                     ToastHelper.showToast(mainActivity, string);
                                 } else {
                                     // The state is set to BACKUP before launching, so a second tap
                                     // during the backup lands in the syncing branch.
-                                    mainActivity.getViewModel().syncState.h(NoteActionType.BACKUP);
-                                    coroutines.CoroutineBuilders.launch(AppHelper.lifecycleScope(mainActivity), dispatchers.CoroutineDispatchers.IO, 0, new app.callbacks.SignInLambda(mainActivity, null), 2);
+                                    mainActivity.getViewModel().syncState.setValue(SyncState.BACKUP);
+                                    coroutines.CoroutineBuilders.launch(AppHelper.lifecycleScope(mainActivity), dispatchers.CoroutineDispatchers.IO, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new app.callbacks.SignInLambda(mainActivity).invoke((kotlin.coroutines.Continuation) continuation), 2);
                                 }
                             } else {
                                 syncingMessage = mainActivity.getString(R.string.syncing);
@@ -216,24 +217,24 @@ public final class TaggedHolder
                         }
                     }
                 } else if (itemId == R.id.btn_restore) {
-                    if (!utils.NetworkUtils.isNetworkAvailable(mainActivity)) {
+                    if (!app.ui.actions.WidgetUtilsKt.isNetworkAvailable(mainActivity)) {
                         String string = mainActivity.getString(R.string.no_internet_connection);
                         ToastHelper.showToast(mainActivity, string);
                     } else {
-                        Object current = mainActivity.getViewModel().syncState.e;
-                        Object notSet = androidx.lifecycle.f0_2.k;
-                        NoteActionType state = (NoteActionType) (current == notSet ? null : current);
-                        if ((state == null ? NoteActionType.NONE : state) != NoteActionType.RESTORE) {
-                            Object currentAgain = mainActivity.getViewModel().syncState.e;
-                            NoteActionType stateAgain = (NoteActionType) (currentAgain == notSet ? null : currentAgain);
-                            if ((stateAgain == null ? NoteActionType.NONE : stateAgain) != NoteActionType.BACKUP) {
+                        Object current = mainActivity.getViewModel().syncState.getValue();
+                        Object notSet = null;
+                        SyncState state = (SyncState) (current == notSet ? null : current);
+                        if ((state == null ? SyncState.NONE : state) != SyncState.RESTORE) {
+                            Object currentAgain = mainActivity.getViewModel().syncState.getValue();
+                            SyncState stateAgain = (SyncState) (currentAgain == notSet ? null : currentAgain);
+                            if ((stateAgain == null ? SyncState.NONE : stateAgain) != SyncState.BACKUP) {
                                 if (GoogleSignIn.getLastSignedInAccount(mainActivity) == null) {
                                     String string = mainActivity.getString(R.string.sign_in_to_backup_your_data);
                                     ToastHelper.showToast(mainActivity, string);
                                 } else {
                                     viewmodel.LockViewModel lockViewModel = mainActivity.getViewModel();
                                     app.callbacks.MainActivityResultHandler handler = new app.callbacks.MainActivityResultHandler(mainActivity, 2);
-                                    app.notes.repo.DriveSyncManager driveSyncManager = lockViewModel.syncManager;
+                                    app.notes.repo.DriveSyncManager driveSyncManager = lockViewModel.repository;
                                     // Restore runs on IO in a newly created scope, not the
                                     // activity's lifecycle scope that backup uses.
                                     coroutines.CoroutineBuilders.launch(scopes.Preconditions.createScope(dispatchers.CoroutineDispatchers.IO), null, 0, new app.notes.repo.LoadNotesCoroutine(driveSyncManager, handler, null), 3);
@@ -249,32 +250,32 @@ public final class TaggedHolder
                         }
                     }
                 } else if (itemId == R.id.btn_manage_categories) {
-                    navgraph.NavigationController navController = mainActivity.navController;
+                    NavController navController = mainActivity.navController;
                     // navController may be null; the drawer still closes either way.
                     if (navController != null) {
                         navController.navigate(R.id.manageCategoriesFragment, null);
                     }
                     mainActivity.closeDrawer();
                 } else if (itemId == R.id.btn_reminder) {
-                    navgraph.NavigationController navController = mainActivity.navController;
+                    NavController navController = mainActivity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.remindersFragment, null);
                     }
                     mainActivity.closeDrawer();
                 } else if (itemId == R.id.btn_archive_notes) {
-                    navgraph.NavigationController navController = mainActivity.navController;
+                    NavController navController = mainActivity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.archivedNotesFragment, null);
                     }
                     mainActivity.closeDrawer();
                 } else if (itemId == R.id.btn_trash_notes) {
-                    navgraph.NavigationController navController = mainActivity.navController;
+                    NavController navController = mainActivity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.deletedNotesFragment, null);
                     }
                     mainActivity.closeDrawer();
                 } else if (itemId == R.id.btn_settings) {
-                    navgraph.NavigationController navController = mainActivity.navController;
+                    NavController navController = mainActivity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.settingsFragment, null);
                     }
@@ -490,7 +491,7 @@ public final class TaggedHolder
             ((InsetsFrameLayout) this.value).insets = new Rect();
         }
         ((InsetsFrameLayout) this.value).insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-        NavigationPresenter presenter = ((NavigationView) ((InsetsFrameLayout) this.value)).k;
+        NavigationPresenter presenter = ((InsetsFrameLayout) this.value).presenter;
         int top = insets.getTop();
         // Top padding is recomputed only when the top inset actually changes.
         if (presenter.topInset != top) {

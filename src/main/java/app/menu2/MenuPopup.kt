@@ -28,6 +28,10 @@ class MenuPopup(
 
     private var popupParams: PopupParams? = null
 
+    // The window of the last show(), or null before the first one.
+    val popupWindow: PopupParams?
+        get() = popupParams
+
     private val anchorX: Int? = null
 
     fun show(context: Context, anchor: View) {

@@ -8,12 +8,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.IapActi
 
 import sc.PageScrollHandler;
 
-import app.ui.callbacks.PagerHost;
-
+import app.ui.callbacks.OnboardingFragment;
 import ui.binding.ActivityIapBinding;
 
-import z0.ColorCompat;
-
+import androidx.core.content.ContextCompat;
 import ud.Intrinsics;
 
 /**
@@ -61,7 +59,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding1.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_1));
+                        binding1.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_1));
                         ActivityIapBinding binding2 = iapActivity.binding;
                         if (binding2 == null) {
                             Intrinsics.U0("binding");
@@ -75,7 +73,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding3.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_2));
+                        binding3.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_2));
                         ActivityIapBinding binding4 = iapActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.U0("binding");
@@ -89,7 +87,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding5.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_3));
+                        binding5.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_3));
                         ActivityIapBinding binding6 = iapActivity.binding;
                         if (binding6 == null) {
                             Intrinsics.U0("binding");
@@ -103,7 +101,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding7.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_4));
+                        binding7.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_4));
                         ActivityIapBinding binding8 = iapActivity.binding;
                         if (binding8 == null) {
                             Intrinsics.U0("binding");
@@ -117,7 +115,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding9.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_5));
+                        binding9.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_5));
                         ActivityIapBinding binding10 = iapActivity.binding;
                         if (binding10 == null) {
                             Intrinsics.U0("binding");
@@ -132,7 +130,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                             Intrinsics.U0("binding");
                             throw null;
                         }
-                        binding11.backgroundView.setBackgroundColor(ColorCompat.getColor(iapActivity, R.color.iap_3));
+                        binding11.backgroundView.setBackgroundColor(ContextCompat.getColor(iapActivity, R.color.iap_3));
                         ActivityIapBinding binding12 = iapActivity.binding;
                         if (binding12 == null) {
                             Intrinsics.U0("binding");
@@ -146,18 +144,18 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
                 // Positions 1 and all others except 2 show "next". Only position 2 shows the
                 // continue label, which makes it the last step.
                 if (position == 1) {
-                    PagerHost host = (PagerHost) obj;
+                    OnboardingFragment host = (OnboardingFragment) obj;
                     MaterialButton materialButton = (MaterialButton) host.getBinding().actionButton;
                     materialButton.setText(host.getResources().getString(R.string.next));
                     return;
                 }
                 if (position != 2) {
-                    PagerHost host2 = (PagerHost) obj;
+                    OnboardingFragment host2 = (OnboardingFragment) obj;
                     MaterialButton materialButton2 = (MaterialButton) host2.getBinding().actionButton;
                     materialButton2.setText(host2.getResources().getString(R.string.next));
                     return;
                 }
-                PagerHost host3 = (PagerHost) obj;
+                OnboardingFragment host3 = (OnboardingFragment) obj;
                 MaterialButton materialButton3 = (MaterialButton) host3.getBinding().actionButton;
                 materialButton3.setText(host3.getResources().getString(R.string.text_continue));
                 return;

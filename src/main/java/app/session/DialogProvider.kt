@@ -67,7 +67,7 @@ class DialogProvider(var kind: Int) : ComponentRegistrarProcessor, InstanceFacto
          // This follows the same rule as noteHelper, with its own single instance and activity.
          if (BottomSheetFragment.currentInstance == null) {
             BottomSheetFragment.currentInstance = BottomSheetFragment()
-            BottomSheetFragment.activity = activity as AppCompatActivity
+            BottomSheetFragment.currentActivity = activity as AppCompatActivity
          }
          return BottomSheetFragment.currentInstance
       }

@@ -3,8 +3,8 @@ package app.session
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import app.datetime.CalendarDate
-import app.tasks.MapEntryHandler
+import app.notes.ui2.ActionHandler
+import org.threeten.bp.LocalDate
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity
 import com.tools.notepad.notebook.notes.todolist.checklist.model.TaskWithBackground
@@ -50,12 +50,11 @@ class SessionErrorCoroutine(val kind: Int) {
                )
             }
             if (completedTasks.isNotEmpty()) {
-               // Completed tasks with no completion date all fall into the CalendarDate.DEFAULT
-               // group.
+               // Completed tasks with no completion date all fall into the LocalDate.MIN group.
                val groupedTasks = completedTasks.groupBy { task ->
-                  task.dateCompleted?.dateTime?.date ?: CalendarDate.DEFAULT
+                  task.dateCompleted?.toLocalDate() ?: LocalDate.MIN
                }
-               val handler = MapEntryHandler(tasksMap, 2)
+               val handler = ActionHandler(tasksMap, 2)
                groupedTasks.forEach { date, tasks -> handler(date, tasks) }
             }
             // If both lists are empty, the map is empty.

@@ -36,13 +36,11 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Calend
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SearchFragment;
 
-import navigation.NavAnimBuilder;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.NavOptionsScope;
-import navigation.PopUpToBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import ui.node.ObserverCallback;
 
@@ -54,13 +52,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import internal.Lambda;
-import internal.ObjectRef;
-
-import functions.Function1;
-
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import app.notes.ui.SwitchLambda;
 
@@ -85,41 +80,36 @@ import futures.PendingFuture;
 import futures.PendingState;
 
 import coroutines.Resumable;
-import coroutines.Task2;
-
+import com.google.android.gms.tasks.Task;
 import channels.Emitter;
 
-import async.AsyncScope;
-
+import org.jetbrains.anko.AnkoAsyncContext;
 import menu.CustomItemBuilder;
 
 import notification.ContextProvider;
 
 import notifier.TaskBuilder;
 
-import payload.MetaBuilder;
-import payload.MetaSpec;
-
+import notify.ContentBuilder;
+import notify.MetaBuilder;
 import sync.SyncLock;
 
 import disk.Releasable;
 
 import clicks.ClickHandler;
 
-import dialogs.DialogHolder;
+import app.helper.ActivityHelper;
 
 import setup.DialogProvider;
 
 import util.ToastHelper;
 
-import time.CalendarDay;
-
+import org.threeten.bp.LocalDate;
 import helpers.AppHelper;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * One Function1 that runs one of several unrelated bodies picked by classId; target and arg are
  * cast to whatever that case expects, so a mismatched pair fails with ClassCastException at call
@@ -179,7 +169,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                }
             } else {
                PendingState future3 = (PendingState) target;
-               Object result = ((Task2) arg).getResult();
+               Object result = ((Task) arg).getResult();
                future3.done = true;
                PendingFuture pendingFuture3 = future3.pendingFuture;
                if ((pendingFuture3 == null || !pendingFuture3.completer.set(result)) ? false : true) {
@@ -249,28 +239,29 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Builds navigation options: copies enter and exit animations, clears the pop animations
          // to -1, and may pop to the graph start.
          case 2:
-            NavOptionsScope it = (NavOptionsScope) obj;
+            NavOptionsBuilder it = (NavOptionsBuilder) obj;
             Intrinsics.checkNotNullParameter(it, "$this$navOptions");
             p0_2 blocks3 = p0_2.n;
 
-            NavOptionsBuilder navOptionsBuilder2 = new NavOptionsBuilder();
+            AnimBuilder navOptionsBuilder2 = new AnimBuilder();
             blocks3.invoke(navOptionsBuilder2);
-            int anim = navOptionsBuilder2.enterAnim;
-            NavAnimBuilder animBuilder = it.animBuilder;
-            animBuilder.enterAnim = anim;
-            animBuilder.exitAnim = navOptionsBuilder2.exitAnim;
-            // -1 leaves pop animations unset.
-            animBuilder.popEnterAnim = -1;
-            animBuilder.popExitAnim = -1;
+            int anim = navOptionsBuilder2.getEnter();
+            it.anim(animBuilder -> {
+               animBuilder.setEnter(anim);
+               animBuilder.setExit(navOptionsBuilder2.getExit());
+               // -1 leaves pop animations unset.
+               animBuilder.setPopEnter(-1);
+               animBuilder.setPopExit(-1);
+               return Unit.INSTANCE;
+            });
             NavDestination navDestination = (NavDestination) target;
             boolean z = navDestination instanceof NavGraph;
             NavController navController = (NavController) arg;
             // b stays 1 only for a graph none of whose destinations matches the current one
             leaf: {
                if (z) {
-                  int idMask = NavDestination.ID_MASK;
                   Intrinsics.checkNotNullParameter(navDestination, "<this>");
-                  Sequence filter = SequencesKt.filter(navDestination, p0_2.s);
+                  Sequence filter = NavDestination.getHierarchy(navDestination);
                   Iterator it2 = filter.iterator();
                   while (true) {
                      if (it2.hasNext()) {
@@ -278,7 +269,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                         NavDestination currentDestination = navController.getCurrentDestination();
                         // A null current destination compares against null, so it never matches a
                         // real destination.
-                        if (!Intrinsics.areEqual(navDestination2, currentDestination != null ? currentDestination.id : null)) {
+                        if (currentDestination == null || navDestination2.getId() != currentDestination.getId()) {
                            continue;
                         }
                         break;
@@ -291,14 +282,9 @@ public final class MultiLambda extends Lambda implements Function1 {
             // Pops back to the start destination of the controller's graph so navigating to a
             // graph does not stack copies.
             if (b != 0) {
-               int i2 = NavGraph.ROOT_ID;
-               int i3 = androidx.emoji2.text.i_2.i(navController.getGraph()).j;
+               int i3 = NavGraph.findStartDestination(navController.getGraph()).getId();
                p0_2 navOptionsBlocks2 = p0_2.o;
-               it.popUpToId = i3;
-
-               PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
-               navOptionsBlocks2.invoke(popUpToBuilder2);
-               it.popUpToBuilder = popUpToBuilder2.popUpToOptions;
+               it.popUpTo(i3, navOptionsBlocks2);
             }
             Unit unit = Unit.INSTANCE;
             return unit;
@@ -325,7 +311,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          // Restores a note by clearing its deleted flag; a missing database or DAO silently skips
          // the write.
          case 10:
-            Intrinsics.checkNotNullParameter((AsyncScope) obj, "$this$doAsync");
+            Intrinsics.checkNotNullParameter((AnkoAsyncContext) obj, "$this$doAsync");
             NoteEntity noteEntity = (NoteEntity) target;
             noteEntity.setDeleted(false);
             NotepadDb notepadDb = ((DriveSyncManager) arg).database;
@@ -350,7 +336,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                   if (context != null) {
                      TaskBuilder taskBuilder2 = new TaskBuilder(new ContextProvider(context));
                      SwitchLambda SwitchLambda5 = new SwitchLambda(taskEntity, 10);
-                     MetaBuilder metaBuilder2 = new MetaBuilder();
+                     ContentBuilder metaBuilder2 = new ContentBuilder();
                      SwitchLambda5.invoke(metaBuilder2);
                      taskBuilder2.meta = metaBuilder2;
 
@@ -367,7 +353,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             Unit unit9 = Unit.INSTANCE;
             return unit9;
          case 12:
-            MetaSpec metaSpec = (MetaSpec) obj;
+            MetaBuilder metaSpec = (MetaBuilder) obj;
             Intrinsics.checkNotNullParameter(metaSpec, "$this$meta");
             Context context2 = (Context) target;
             Intent intent3 = new Intent(context2, MainActivity.class);
@@ -375,7 +361,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             // The flag value 67108864 is PendingIntent.FLAG_IMMUTABLE, required for PendingIntents
             // on Android 12 and later. Request code 0 means each task reuses the same
             // PendingIntent slot.
-            metaSpec.pendingIntent = PendingIntent.getActivity(context2, 0, intent3, 67108864);
+            metaSpec.clickIntent = PendingIntent.getActivity(context2, 0, intent3, 67108864);
             Unit unit10 = Unit.INSTANCE;
             return unit10;
          // Fires a note reminder once: shows the notification, then clears the reminder and syncs
@@ -391,7 +377,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                   if (context3 != null) {
                      TaskBuilder taskBuilder3 = new TaskBuilder(new ContextProvider(context3));
                      MultiLambda multiLambda = new MultiLambda(14, noteEntity2, context3);
-                     MetaBuilder metaBuilder3 = new MetaBuilder();
+                     ContentBuilder metaBuilder3 = new ContentBuilder();
                      multiLambda.invoke(metaBuilder3);
                      taskBuilder3.meta = metaBuilder3;
 
@@ -417,11 +403,11 @@ public final class MultiLambda extends Lambda implements Function1 {
             Unit unit12 = Unit.INSTANCE;
             return unit12;
          case 14:
-            MetaBuilder metaBuilder = (MetaBuilder) obj;
+            ContentBuilder metaBuilder = (ContentBuilder) obj;
             Intrinsics.checkNotNullParameter(metaBuilder, "$this$content");
             NoteEntity noteEntity3 = (NoteEntity) target;
             metaBuilder.title = noteEntity3.getTitle();
-            metaBuilder.content = WidgetUtilsKt.htmlToSpanned((Context) arg, noteEntity3.getContent());
+            metaBuilder.text = WidgetUtilsKt.htmlToSpanned((Context) arg, noteEntity3.getContent());
             Unit unit13 = Unit.INSTANCE;
             return unit13;
          // Marks the chosen language; the tick image is loaded only on the first selection,
@@ -432,10 +418,10 @@ public final class MultiLambda extends Lambda implements Function1 {
             LanguageActivity languageActivity = (LanguageActivity) target;
             if (!languageActivity.loading) {
                languageActivity.loading = true;
-               com.bumptech.glide.l_2 t2 = com.bumptech.glide.b_2.c(languageActivity).h(languageActivity).l(R.drawable.ic_checked_tick).A(com.bumptech.glide.a_2.b());
+               com.bumptech.glide.RequestBuilder t2 = com.bumptech.glide.Glide.with(languageActivity).load(Integer.valueOf(R.drawable.ic_checked_tick)).transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition());
                SectionAdBinding binding = languageActivity.binding;
                if (binding != null) {
-                  t2.w((AppCompatImageView) binding.etName);
+                  t2.into((AppCompatImageView) binding.etName);
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -485,7 +471,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
             CalendarFragment calendarFragment = (CalendarFragment) target;
             ArrayList arrayList3 = calendarFragment.systemEvents;
-            CalendarDay calendarDay = (CalendarDay) arg;
+            LocalDate calendarDay = (LocalDate) arg;
             ArrayList arrayList4 = new ArrayList();
             Iterator it4 = arrayList3.iterator();
             while (it4.hasNext()) {
@@ -500,26 +486,9 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
             NoteListAdapter noteListAdapter = calendarFragment.adapter;
             if (noteListAdapter != null) {
-               // hand the new list to the adapter's differ
-               androidx.recyclerview.widget.f_2 differ = noteListAdapter.differ;
-               // Each submission bumps the generation, so an older diff finishing later is
-               // discarded.
-               int generation = ++differ.g;
-               List previousList = differ.e;
-               // Submitting the same list instance is a no-op.
-               if (arrayList != previousList) {
-                  // First list is inserted directly; later lists are diffed on the background
-                  // executor.
-                  if (previousList == null) {
-                     differ.e = arrayList;
-                     differ.f = Collections.unmodifiableList(arrayList);
-                     int size = arrayList.size();
-                     differ.a.a(0, size);
-                     differ.a(null);
-                  } else {
-                     ((Executor) differ.b.d).execute(new androidx.recyclerview.widget.d_2(differ, previousList, arrayList, generation));
-                  }
-               }
+               // hand the new list to the adapter's differ; the first list is inserted directly,
+               // later ones are diffed on a background executor
+               noteListAdapter.differ.submitList(arrayList);
             }
             // 0 is VISIBLE and 8 is GONE.
             if (arrayList.isEmpty()) {
@@ -571,46 +540,46 @@ public final class MultiLambda extends Lambda implements Function1 {
                                     DialogActionClickListener androidBackup = new DialogActionClickListener(activity, dialogPremiumRewarderBinding, notesFragment, (Function1) target);
                                     materialButton2.setOnClickListener(androidBackup);
                                     materialButton.setOnClickListener(new ClickHandler(7, notesFragment, activity));
-                                    Dialog dialog = DialogHolder.dialog;
+                                    Dialog dialog = ActivityHelper.dialog;
                                     if (dialog != null) {
                                        dialog.setOnDismissListener(new DismissLogListener());
                                     }
                                     // The shared dialog is rebuilt for the holder's current
                                     // activity; with no current activity nothing is shown.
                                     DialogProvider.init(activity);
-                                    DialogHolder instance = null;
-                                    Activity activity2 = DialogHolder.currentActivity;
+                                    ActivityHelper instance = null;
+                                    Activity activity2 = ActivityHelper.activity;
                                     if (activity2 != null) {
                                        Dialog dialog2 = new Dialog(activity2);
-                                       DialogHolder.dialog = dialog2;
+                                       ActivityHelper.dialog = dialog2;
                                        dialog2.requestWindowFeature(1);
-                                       Dialog dialog3 = DialogHolder.dialog;
+                                       Dialog dialog3 = ActivityHelper.dialog;
                                        if (dialog3 != null) {
                                           Intrinsics.checkNotNull(cardView);
                                           dialog3.setContentView(cardView);
                                        }
-                                       Dialog dialog4 = DialogHolder.dialog;
+                                       Dialog dialog4 = ActivityHelper.dialog;
                                        if (dialog4 != null) {
                                           Window window = dialog4.getWindow();
                                           if (window != null) {
                                              window.setLayout(-1, -2);
                                           }
                                        }
-                                       Dialog dialog122 = DialogHolder.dialog;
+                                       Dialog dialog122 = ActivityHelper.dialog;
                                        if (dialog122 != null) {
                                           Window window2 = dialog122.getWindow();
                                           if (window2 != null) {
                                              window2.setBackgroundDrawable(new ColorDrawable(0));
                                           }
                                        }
-                                       Dialog dialog14 = DialogHolder.dialog;
+                                       Dialog dialog14 = ActivityHelper.dialog;
                                        if (dialog14 != null) {
                                           dialog14.setCancelable(true);
                                        }
                                        DisplayMetrics displayMetrics = new DisplayMetrics();
                                        activity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                                        int widthPixels = displayMetrics.widthPixels;
-                                       Dialog dialog15 = DialogHolder.dialog;
+                                       Dialog dialog15 = ActivityHelper.dialog;
                                        if (dialog15 != null) {
                                           Window window3 = dialog15.getWindow();
                                           if (window3 != null) {
@@ -620,21 +589,21 @@ public final class MultiLambda extends Lambda implements Function1 {
                                              window3.setLayout((int) (((float) widthPixels) * 0.9f), -2);
                                           }
                                        }
-                                       Dialog dialog16 = DialogHolder.dialog;
+                                       Dialog dialog16 = ActivityHelper.dialog;
                                        if (dialog16 != null) {
                                           Window window4 = dialog16.getWindow();
                                           if (window4 != null) {
                                              window4.setBackgroundDrawableResource(android.R.color.transparent);
                                           }
                                        }
-                                       instance = DialogHolder.instance;
+                                       instance = ActivityHelper.instance;
                                     }
                                     if (instance != null) {
-                                       Dialog dialog17 = DialogHolder.dialog;
+                                       Dialog dialog17 = ActivityHelper.dialog;
                                        // Shown only if not already visible, to avoid showing it
                                        // twice.
                                        if (dialog17 != null && !dialog17.isShowing()) {
-                                          Dialog dialog18 = DialogHolder.dialog;
+                                          Dialog dialog18 = ActivityHelper.dialog;
                                           if (dialog18 != null) {
                                              dialog18.show();
                                           }

@@ -1,5 +1,6 @@
 package app.window;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Depth-first, pre-order walk: each element is returned before its children, and parents holds the
  * iterators to resume. With root [A, B] where A has the child a1, the order is A, a1, B.
  */
-public final class FlatIterator implements Iterator, mf.a_2 {
+public final class FlatIterator implements Iterator, KMappedMarker {
     public final ArrayList parents = new ArrayList<>();
     public Iterator current;
 

@@ -10,6 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import util.AppHelper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * A single layout; the variant is stored but getRoot returns the same root whatever its value.
@@ -28,6 +30,46 @@ public final class AddSectionBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
+  // --- members added for the callers (same views under the names they use) ---
+
+  // In res/layout/dialog_delete.xml the confirm button has the id btnAddSection and the message
+  // the id etName, which bind looks up; the callers name them as below.
+
+  public final ConstraintLayout root;
+
+  /** btnAddSection: the confirm (delete) button. */
+  public final MaterialButton btnDelete;
+
+  /** btnAddSection: the confirm button. */
+  public final MaterialButton confirmButton;
+
+  /** btnAddSection: the confirm button. */
+  public final MaterialButton positiveButton;
+
+  /** btnCancel. */
+  public final MaterialButton cancelButton;
+
+  /** btnCancel. */
+  public final MaterialButton negativeButton;
+
+  /** etName: the message text. */
+  public final TextView tvMessage;
+
+  /** etName: the message text. */
+  public final TextView messageText;
+
+  /** etName: the message text. */
+  public final TextView messageView;
+
+  /** tvTitle. */
+  public final TextView title;
+
+  /** tvTitle. */
+  public final TextView titleText;
+
+  /** tvTitle. */
+  public final TextView titleView;
+
   public AddSectionBinding(ConstraintLayout rootView, MaterialButton btnAddSection,
                            MaterialButton btnCancel, TextView etName, TextView tvTitle,
                            int variant) {
@@ -37,6 +79,18 @@ public final class AddSectionBinding implements ViewBinding {
     this.btnCancel = btnCancel;
     this.etName = etName;
     this.tvTitle = tvTitle;
+    this.root = rootView;
+    this.btnDelete = btnAddSection;
+    this.confirmButton = btnAddSection;
+    this.positiveButton = btnAddSection;
+    this.cancelButton = btnCancel;
+    this.negativeButton = btnCancel;
+    this.tvMessage = etName;
+    this.messageText = etName;
+    this.messageView = etName;
+    this.title = tvTitle;
+    this.titleText = tvTitle;
+    this.titleView = tvTitle;
   }
 
   /**
@@ -87,5 +141,24 @@ public final class AddSectionBinding implements ViewBinding {
       default:
         return rootView;
     }
+  }
+
+  /** bind under the name most dialog callers use. */
+  public static AddSectionBinding bindAddSection(View rootView) {
+    return bind(rootView);
+  }
+
+  public static AddSectionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates res/layout/dialog_delete.xml (the confirm dialog) and binds it. */
+  public static AddSectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import util.AppHelper;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Variant 0 has a CardView root; variants 1 and up expect a ConstraintLayout root.
@@ -27,6 +29,19 @@ public final class BackgroundPickerBinding implements ViewBinding {
 
   public final View rootPickerLayout;
 
+  // --- members added for the callers (same views under the names they use) ---
+
+  public final ViewGroup root;
+
+  /** Variant 1 (dialog_backgrounds): the background list. */
+  public final RecyclerView recyclerView;
+
+  /** Variant 1 (dialog_backgrounds): the colours/backgrounds tabs. */
+  public final TabLayout tabLayout;
+
+  /** Variant 2 (adapter_material_color_picker): the colour swatch card. */
+  public final View colorView;
+
   /**
    * The list is stored in rootPickerLayout and the tabs in ivClose; the field names fit only the
    * card variant.
@@ -36,6 +51,10 @@ public final class BackgroundPickerBinding implements ViewBinding {
     rootView = root;
     rootPickerLayout = list;
     ivClose = tabs;
+    this.root = root;
+    this.recyclerView = list instanceof RecyclerView ? (RecyclerView) list : null;
+    this.tabLayout = tabs instanceof TabLayout ? (TabLayout) tabs : null;
+    this.colorView = variant == 2 ? list : null;
   }
 
   public BackgroundPickerBinding(CardView rootView, AppCompatImageView ivClose,
@@ -44,6 +63,10 @@ public final class BackgroundPickerBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rootPickerLayout = rootPickerLayout;
+    this.root = rootView;
+    this.recyclerView = null;
+    this.tabLayout = null;
+    this.colorView = null;
   }
 
   /**
@@ -99,5 +122,66 @@ public final class BackgroundPickerBinding implements ViewBinding {
       default:
         return (ConstraintLayout) rootView;
     }
+  }
+
+  /** Binds res/layout/dialog_backgrounds.xml (list and tabs) as variant 1. */
+  public static BackgroundPickerBinding bind(View rootView) {
+    return bindBackgroundList(rootView);
+  }
+
+  /** Binds res/layout/dialog_backgrounds.xml (list and tabs) as variant 1. */
+  public static BackgroundPickerBinding bindBackgroundPicker(View rootView) {
+    return bindBackgroundList(rootView);
+  }
+
+  public static BackgroundPickerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates res/layout/dialog_backgrounds.xml and binds it as variant 1. */
+  public static BackgroundPickerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_backgrounds, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds res/layout/menu_footer.xml (the card at the foot of the drawer, with a close button) as
+   * variant 0; the card is the root itself.
+   */
+  public static BackgroundPickerBinding bindMenuFooter(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      CardView rootPickerLayout = (CardView) rootView;
+
+      return new BackgroundPickerBinding((CardView) rootView, ivClose, rootPickerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Binds res/layout/adapter_material_color_picker.xml (one colour swatch) as variant 2. */
+  public static BackgroundPickerBinding bindColorPicker(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.colorView;
+      CardView colorView = ViewBindings.findChildViewById(rootView, id);
+      if (colorView == null) {
+        break missingId;
+      }
+
+      return new BackgroundPickerBinding((ConstraintLayout) rootView, colorView, null, 2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import util.AppHelper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The variant is kept for callers; getRoot always returns the ConstraintLayout root.
@@ -39,6 +42,29 @@ public final class LanguageItemBinding implements ViewBinding {
 
   public final View tvNativeName;
 
+  // --- members added for the callers (same views under the names they use) ---
+
+  // Read by position: bottomRow (back or cancel button), ivFlag (done button), ivSelection (tick
+  // or the recording row), itemContainer (the row itself or a list) and tvName (search field).
+
+  public final ConstraintLayout root;
+
+  public final View btnBack;
+
+  public final View btnCancelRecording;
+
+  public final View btnDoneRecording;
+
+  public final View ivSelected;
+
+  public final View rootRecording;
+
+  public final View clLanguage;
+
+  public final View recyclerView;
+
+  public final View searchView;
+
   public LanguageItemBinding(ConstraintLayout rootView, View bottomRow, View ivFlag,
                              View ivSelection, Object itemContainer, View tvName,
                              View tvNativeName, int variant) {
@@ -50,6 +76,15 @@ public final class LanguageItemBinding implements ViewBinding {
     this.itemContainer = itemContainer;
     this.tvName = tvName;
     this.tvNativeName = tvNativeName;
+    this.root = rootView;
+    this.btnBack = bottomRow;
+    this.btnCancelRecording = bottomRow;
+    this.btnDoneRecording = ivFlag;
+    this.ivSelected = ivSelection;
+    this.rootRecording = ivSelection;
+    this.clLanguage = itemContainer instanceof View ? (View) itemContainer : null;
+    this.recyclerView = itemContainer instanceof View ? (View) itemContainer : null;
+    this.searchView = tvName;
   }
 
   /**
@@ -67,6 +102,15 @@ public final class LanguageItemBinding implements ViewBinding {
     ivSelection = container;
     tvName = title;
     tvNativeName = subtitle;
+    this.root = rootView;
+    this.btnBack = firstButton;
+    this.btnCancelRecording = firstButton;
+    this.btnDoneRecording = secondButton;
+    this.ivSelected = container;
+    this.rootRecording = container;
+    this.clLanguage = animation;
+    this.recyclerView = animation;
+    this.searchView = title;
   }
 
   /**
@@ -130,5 +174,74 @@ public final class LanguageItemBinding implements ViewBinding {
 
   public final ConstraintLayout getRootLayout() {
     return rootView;
+  }
+
+  /** bind under the name LayoutViewHolder uses (res/layout/item_language.xml). */
+  public static LanguageItemBinding bindLanguageItem(View rootView) {
+    return bind(rootView);
+  }
+
+  public static LanguageItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates res/layout/item_language.xml (one language row) and binds it as variant 3. */
+  public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds res/layout/layout_recording.xml (the editor's recording bar: cancel and done buttons,
+   * animation, the row that is shown while recording, timer and label) as variant 4.
+   */
+  public static LanguageItemBinding bindRecording(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCancelRecording;
+      MaterialButton btnCancelRecording = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancelRecording == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDoneRecording;
+      MaterialButton btnDoneRecording = ViewBindings.findChildViewById(rootView, id);
+      if (btnDoneRecording == null) {
+        break missingId;
+      }
+
+      id = R.id.animRecording;
+      LottieAnimationView animRecording = ViewBindings.findChildViewById(rootView, id);
+      if (animRecording == null) {
+        break missingId;
+      }
+
+      id = R.id.rootRecording;
+      LinearLayout rootRecording = ViewBindings.findChildViewById(rootView, id);
+      if (rootRecording == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimer;
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRecording;
+      TextView tvRecording = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecording == null) {
+        break missingId;
+      }
+
+      return new LanguageItemBinding((ConstraintLayout) rootView, btnCancelRecording,
+          btnDoneRecording, animRecording, rootRecording, tvTimer, tvRecording);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -33,6 +33,16 @@ public final class NestedItemBinding implements ViewBinding {
 
   public final Object tvCaption;
 
+  // --- members added for the callers (same views under the names they use) ---
+
+  public final ConstraintLayout root;
+
+  /** btnEdit: variant 1's back button (variant 0's exit button). */
+  public final View btnBack;
+
+  /** nestedRv when it is a list (variant 1: the categories). */
+  public final RecyclerView rvCategories;
+
   /**
    * Variant 0 holds nested bindings in nestedRv and tvCaption rather than views.
    */
@@ -45,6 +55,9 @@ public final class NestedItemBinding implements ViewBinding {
     nestedRv = rating;
     this.nestedContainer = nestedContainer;
     tvCaption = adLayout;
+    this.root = rootView;
+    this.btnBack = btnEdit;
+    this.rvCategories = null;
   }
 
   public NestedItemBinding(ConstraintLayout rootView, ImageView btnEdit,
@@ -56,6 +69,9 @@ public final class NestedItemBinding implements ViewBinding {
     this.nestedContainer = nestedContainer;
     this.nestedRv = nestedRv;
     this.tvCaption = tvCaption;
+    this.root = rootView;
+    this.btnBack = btnEdit;
+    this.rvCategories = nestedRv;
   }
 
   public final ConstraintLayout getRootLayout() {

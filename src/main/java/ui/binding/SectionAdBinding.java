@@ -21,6 +21,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import util.AppHelper;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type serves several layouts; the variant number picks which constructor filled the
@@ -46,6 +48,61 @@ public final class SectionAdBinding implements ViewBinding {
 
   public final View tvAdTitle;
 
+  // --- members added for the callers (same views under the names they use) ---
+
+  // Each name below reads one of the slots above, so it holds whatever view the constructor put
+  // there: adIconContainer, btnAdCallToAction, ivAdIcon, nativeAdView, tvAdBody, tvAdTitle, ad.
+
+  public final ViewGroup root;
+
+  /** Slot adIconContainer (the sort dialog's apply button, the onboarding start button). */
+  public final View btnAddSection;
+
+  /** Slot btnAdCallToAction (the sort dialog's cancel button). */
+  public final View btnCancel;
+
+  /** Slot btnAdCallToAction (variant 2: the toolbar's back button). */
+  public final View btnBack;
+
+  /** Slot ivAdIcon (the sort dialog's radio group, the language screen's tick image). */
+  public final View etName;
+
+  /** Slot ivAdIcon (variant 2: the toolbar's category menu button). */
+  public final View btnCategoryMenu;
+
+  /** Slot ivAdIcon (variant 2 on the language screens: the tick image). */
+  public final View tickImage;
+
+  /** Slot nativeAdView (the sort dialog's A-Z button). */
+  public final View rbAtoZ;
+
+  /** Slot nativeAdView (variant 2: the loading progress bar). */
+  public final View progressBar;
+
+  /** Slot tvAdBody when it holds a view (the sort dialog's date button). */
+  public final View rbDate;
+
+  /** Slot tvAdBody when it holds a view (variant 2: the empty-list text). */
+  public final View emptyView;
+
+  /** Slot tvAdTitle (the sort dialog's name button, the onboarding page indicator). */
+  public final View rbName;
+
+  /** Slot tvAdTitle (variant 2: the notes list). */
+  public final View rvNotes;
+
+  /** Slot tvAdTitle (variant 2 on the language screens: the language list). */
+  public final View languageList;
+
+  /** Slot tvAdTitle (variant 4: the ad headline). */
+  public final View tvAdHeadline;
+
+  /** Slot ad (the sort dialog's Z-A button, the onboarding pager). */
+  public final View rbZtoA;
+
+  /** Slot adIconContainer (the onboarding pager's next/continue button). */
+  public final View actionButton;
+
   /**
    * Used by bindSortDialog with variant 1; the sort dialog views land in fields named for the ad
    * layout, so field names do not describe their contents for this variant.
@@ -61,6 +118,23 @@ public final class SectionAdBinding implements ViewBinding {
     tvAdBody = rbDate;
     tvAdTitle = rbName;
     ad = rbZtoA;
+    this.root = this.rootView;
+    this.btnAddSection = this.adIconContainer;
+    this.btnCancel = this.btnAdCallToAction;
+    this.btnBack = this.btnAdCallToAction;
+    this.etName = this.ivAdIcon;
+    this.btnCategoryMenu = this.ivAdIcon;
+    this.tickImage = this.ivAdIcon;
+    this.rbAtoZ = this.nativeAdView;
+    this.progressBar = this.nativeAdView;
+    this.rbDate = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.emptyView = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.rbName = this.tvAdTitle;
+    this.rvNotes = this.tvAdTitle;
+    this.languageList = this.tvAdTitle;
+    this.tvAdHeadline = this.tvAdTitle;
+    this.rbZtoA = this.ad;
+    this.actionButton = this.adIconContainer;
   }
 
   /**
@@ -79,6 +153,23 @@ public final class SectionAdBinding implements ViewBinding {
     tvAdTitle = recyclerView;
     ad = firstText;
     tvAdBody = secondText;
+    this.root = this.rootView;
+    this.btnAddSection = this.adIconContainer;
+    this.btnCancel = this.btnAdCallToAction;
+    this.btnBack = this.btnAdCallToAction;
+    this.etName = this.ivAdIcon;
+    this.btnCategoryMenu = this.ivAdIcon;
+    this.tickImage = this.ivAdIcon;
+    this.rbAtoZ = this.nativeAdView;
+    this.progressBar = this.nativeAdView;
+    this.rbDate = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.emptyView = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.rbName = this.tvAdTitle;
+    this.rvNotes = this.tvAdTitle;
+    this.languageList = this.tvAdTitle;
+    this.tvAdHeadline = this.tvAdTitle;
+    this.rbZtoA = this.ad;
+    this.actionButton = this.adIconContainer;
   }
 
   /**
@@ -97,6 +188,23 @@ public final class SectionAdBinding implements ViewBinding {
     this.nativeAdView = nativeAdView;
     this.tvAdBody = tvAdBody;
     this.tvAdTitle = tvAdTitle;
+    this.root = this.rootView;
+    this.btnAddSection = this.adIconContainer;
+    this.btnCancel = this.btnAdCallToAction;
+    this.btnBack = this.btnAdCallToAction;
+    this.etName = this.ivAdIcon;
+    this.btnCategoryMenu = this.ivAdIcon;
+    this.tickImage = this.ivAdIcon;
+    this.rbAtoZ = this.nativeAdView;
+    this.progressBar = this.nativeAdView;
+    this.rbDate = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.emptyView = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.rbName = this.tvAdTitle;
+    this.rvNotes = this.tvAdTitle;
+    this.languageList = this.tvAdTitle;
+    this.tvAdHeadline = this.tvAdTitle;
+    this.rbZtoA = this.ad;
+    this.actionButton = this.adIconContainer;
   }
 
   /**
@@ -115,6 +223,23 @@ public final class SectionAdBinding implements ViewBinding {
     tvAdBody = included;
     tvAdTitle = recyclerView;
     ad = text;
+    this.root = this.rootView;
+    this.btnAddSection = this.adIconContainer;
+    this.btnCancel = this.btnAdCallToAction;
+    this.btnBack = this.btnAdCallToAction;
+    this.etName = this.ivAdIcon;
+    this.btnCategoryMenu = this.ivAdIcon;
+    this.tickImage = this.ivAdIcon;
+    this.rbAtoZ = this.nativeAdView;
+    this.progressBar = this.nativeAdView;
+    this.rbDate = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.emptyView = this.tvAdBody instanceof View ? (View) this.tvAdBody : null;
+    this.rbName = this.tvAdTitle;
+    this.rvNotes = this.tvAdTitle;
+    this.languageList = this.tvAdTitle;
+    this.tvAdHeadline = this.tvAdTitle;
+    this.rbZtoA = this.ad;
+    this.actionButton = this.adIconContainer;
   }
 
   /**
@@ -271,5 +396,80 @@ public final class SectionAdBinding implements ViewBinding {
       default:
         return (ConstraintLayout) rootView;
     }
+  }
+
+  /** The sort dialog's bind under the name LockedNotesDialogAction uses. */
+  public static SectionAdBinding bindSectionDialog(View rootView) {
+    return bindSortDialog(rootView);
+  }
+
+  public static SectionAdBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates res/layout/native_ad_layout.xml and binds it as variant 4. */
+  public static SectionAdBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.native_ad_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a language list screen (activity_language, fragment_language_at_start) as variant 2:
+   * back button, tick image, toolbar, progress bar, language list, title and description.
+   */
+  public static SectionAdBinding bindLanguage(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tickImage;
+      ImageView tickImage = ViewBindings.findChildViewById(rootView, id);
+      if (tickImage == null) {
+        break missingId;
+      }
+
+      id = R.id.clToolbar;
+      ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (clToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.languageList;
+      RecyclerView languageList = ViewBindings.findChildViewById(rootView, id);
+      if (languageList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      return new SectionAdBinding((ConstraintLayout) rootView, btnBack, tickImage, clToolbar,
+          pbLoading, languageList, tvTitle, tvDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

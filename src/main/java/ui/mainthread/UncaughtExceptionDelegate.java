@@ -2,28 +2,27 @@ package ui.mainthread;
 
 import android.os.Build;
 
-import coroutines.BaseContextElement;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import handlers.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import keys.ElementKeys;
 
-public final class UncaughtExceptionDelegate extends BaseContextElement implements ExceptionHandler {
+public final class UncaughtExceptionDelegate extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds this instance as a marker until the pre-handler method has been looked up.
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionDelegate() {
-        super(ElementKeys.exceptionHandler);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(ExecutionContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable throwable) {
         Method method;
         if (Build.VERSION.SDK_INT < 28) {
             Object obj = _preHandler;
@@ -48,7 +47,11 @@ public final class UncaughtExceptionDelegate extends BaseContextElement implemen
             Object invoke = null;
             if (method != null) {
                 // Reflection failures from invoke propagate to the caller.
-                invoke = method.invoke(null);
+                try {
+                    invoke = method.invoke(null);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
             }
             if (invoke instanceof Thread.UncaughtExceptionHandler) {
                 uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;

@@ -1,6 +1,8 @@
 package ui.node;
 
-public abstract class LayoutModifier extends k_2 implements kf.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public abstract class LayoutModifier extends k_2 implements Function1 {
 
     static {
         int firstC = b0.c_2.a;

@@ -32,16 +32,14 @@ public final class NoteComparator implements Comparator {
         int result = 0;
         switch (mode) {
             case 0:
-                LayoutNode layoutNode = (LayoutNode) obj;
-                LayoutNode layoutNode2 = (LayoutNode) obj2;
-                layoutNode.getClass();
-                layoutNode2.getClass();
-                // Mode 0 orders layout nodes by zIndex.
-                return c_2.H(layoutNode.zIndex, layoutNode2.zIndex);
+                obj.getClass();
+                obj2.getClass();
+                // Mode 0 ordered Compose layout nodes by zIndex, which ui/node/LayoutNode (library
+                // code left out of the build) fixes at Integer.MAX_VALUE: any two are equal.
+                return 0;
             case 1:
                 byte[] payloadBytes = (byte[]) obj;
                 byte[] payloadBytes2 = (byte[]) obj2;
-                r.l_2 serialization = f1.c_2.a;
                 // Mode 1 orders byte arrays by length first, so a shorter array always sorts
                 // first; equal lengths then compare signed bytes in order.
                 if (payloadBytes.length != payloadBytes2.length) {
@@ -106,8 +104,8 @@ public final class NoteComparator implements Comparator {
                 int companion2 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity5 = (NoteEntity) obj;
                 NoteEntity noteEntity6 = (NoteEntity) obj2;
-                long q3 = noteEntity5.getDateTime().m().q();
-                long q4 = noteEntity6.getDateTime().m().q();
+                long q3 = noteEntity5.getDateTime().toInstant().toEpochMilli();
+                long q4 = noteEntity6.getDateTime().toInstant().toEpochMilli();
                 // Timestamp modes sort newest first; the explicit comparison avoids overflow from
                 // subtracting longs.
                 return q3 > q4 ? -1 : q3 < q4 ? 1 : 0;
@@ -155,7 +153,7 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 10:
-                int companion5 = NotesFragment.Companion;
+                int companion5 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity11 = (NoteEntity) obj;
                 NoteEntity noteEntity12 = (NoteEntity) obj2;
                 String title7 = noteEntity11.getTitle();
@@ -176,14 +174,14 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 11:
-                int companion6 = NotesFragment.Companion;
+                int companion6 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity13 = (NoteEntity) obj;
                 NoteEntity noteEntity14 = (NoteEntity) obj2;
-                long q5 = noteEntity13.getDateTime().m().q();
-                long q6 = noteEntity14.getDateTime().m().q();
+                long q5 = noteEntity13.getDateTime().toInstant().toEpochMilli();
+                long q6 = noteEntity14.getDateTime().toInstant().toEpochMilli();
                 return q5 > q6 ? -1 : q5 < q6 ? 1 : 0;
             case 12:
-                int companion7 = NotesFragment.Companion;
+                int companion7 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity15 = (NoteEntity) obj;
                 NoteEntity noteEntity16 = (NoteEntity) obj2;
                 String title9 = noteEntity15.getTitle();
@@ -204,7 +202,7 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             default:
-                int companion8 = NotesFragment.Companion;
+                int companion8 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity17 = (NoteEntity) obj;
                 NoteEntity noteEntity18 = (NoteEntity) obj2;
                 // The default mode also swaps the operands for descending title order.

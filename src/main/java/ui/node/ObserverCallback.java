@@ -1,5 +1,8 @@
 package ui.node;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.notes.ui.SwitchLambda;
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.DispatchRunnable;
 import app.ui.actions.MultiActionClickListener;
@@ -51,14 +54,14 @@ import ye.x_2;
  * arg0 and arg1 hold that behaviour's captured values. Their types differ per branch, so a wrong
  * pairing fails with ClassCastException when invoked, not when constructed.
  */
-public final class ObserverCallback extends lf.h_2 implements kf.a_2 {
+public final class ObserverCallback extends lf.h_2 implements Function0 {
     public final int branch;
     public final Object arg0;
     public final Object arg1;
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int branch = this.branch;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
@@ -108,7 +111,7 @@ public final class ObserverCallback extends lf.h_2 implements kf.a_2 {
                 invokeCase();
                 return unit;
             case 13:
-                return new gg.k_2((dg.c_2) ((q_2) arg0).b.invoke((qf.b_2) arg1));
+                return new gg.k_2((dg.c_2) ((q_2) arg0).b.invoke((KClass) arg1));
             case 14:
                 return buildDescriptor();
             case 15:
@@ -210,7 +213,7 @@ public final class ObserverCallback extends lf.h_2 implements kf.a_2 {
             }
             case 3: {
                 EditorActivity editorActivity = (EditorActivity) arg0;
-                NoteEntity noteEntity = editorActivity.currentNote;
+                NoteEntity noteEntity = editorActivity.note;
                 // Without an open note only the label changes, and the category choice is not
                 // stored.
                 if (noteEntity != null) {
@@ -233,7 +236,7 @@ public final class ObserverCallback extends lf.h_2 implements kf.a_2 {
                 // getActivity() is null once the fragment is detached, and then no toast is shown.
                 FragmentActivity activity = ((CalendarFragment) arg0).getActivity();
                 if (activity != null) {
-                    ToastHelper.showToast(activity, (String) ((lf.p_2) arg1).b);
+                    ToastHelper.showToast(activity, (String) ((kotlin.jvm.internal.Ref.ObjectRef) arg1).element);
                 }
                 return;
             }
@@ -342,14 +345,14 @@ public final class ObserverCallback extends lf.h_2 implements kf.a_2 {
                 if (currentActivity != null) {
                     FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        supportFragmentManager.U();
+                        supportFragmentManager.popBackStack();
                     }
                 }
                 return;
             }
             default: {
                 TaskEntity taskEntity = (TaskEntity) arg0;
-                g.m_2 activity = (g.m_2) arg1;
+                AppCompatActivity activity = (AppCompatActivity) arg1;
                 // The alarm is scheduled before the sheet is dismissed, whether or not a sheet
                 // exists.
                 WidgetUtilsKt.scheduleTaskAlarm(activity, taskEntity);

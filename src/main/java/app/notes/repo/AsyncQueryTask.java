@@ -1,5 +1,8 @@
 package app.notes.repo;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -15,13 +18,13 @@ import app.ui.callbacks.NotesMenuCallback;
 /**
  * One class serves several queries, chosen by the case index fixed at construction.
  */
-public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
+public final class AsyncQueryTask extends lf.h_2 implements Function1 {
     public final int caseIndex;
-    public final kf.c_2 callback;
+    public final Function1 callback;
     public final long entityId;
-    public final OtherNoteViewHolder repository;
+    public final DriveSyncManager repository;
 
-    public AsyncQueryTask(long entityId, OtherNoteViewHolder noteRepository, NotesMenuCallback notesMenuCallback) {
+    public AsyncQueryTask(long entityId, DriveSyncManager noteRepository, NotesMenuCallback notesMenuCallback) {
         super(1);
         // The NotesMenuCallback constructor always selects case 2, the notes list query.
         this.caseIndex = 2;
@@ -30,7 +33,7 @@ public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
         this.callback = notesMenuCallback;
     }
 
-    public AsyncQueryTask(OtherNoteViewHolder noteRepository, long entityId, kf.c_2 callback, int caseIndex) {
+    public AsyncQueryTask(DriveSyncManager noteRepository, long entityId, Function1 callback, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.repository = noteRepository;
@@ -39,14 +42,14 @@ public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
     }
 
     // Runs the query for the case index in the background and posts the result to the UI thread.
-    public final void runQuery(gd.a_2 asyncQueryTask) {
+    public final void runQuery(AnkoAsyncContext asyncQueryTask) {
         int caseIndex = this.caseIndex;
-        kf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         long entityId = this.entityId;
         List<NoteEntity> list = null;
         CategoriesWithNotes category = null;
         Object result = null;
-        OtherNoteViewHolder noteRepository = this.repository;
+        DriveSyncManager noteRepository = this.repository;
         // Case 0 reads a category, 1 a note, 2 a notes list, 3 notes by category id, and any other
         // index a task. Each result is posted through ud.c_2.W0 even when it stays null.
         switch (caseIndex) {
@@ -71,7 +74,7 @@ public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
             case 2:
                 // The result goes through a holder object, so the posted lambda reads whatever
                 // query ran.
-                lf.p_2 notesRef = new lf.p_2();
+                ObjectRef notesRef = new ObjectRef();
                 // An entity id of 1 selects the observer of all notes; any other id filters by
                 // category.
                 if (entityId == 1) {
@@ -80,14 +83,14 @@ public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
                     if (noteDao3 != null) {
                         result = noteDao3.getAllNotesObserver();
                     }
-                    notesRef.b = result;
+                    notesRef.element = result;
                 } else {
                     NotepadDb notepadDb4 = noteRepository.database;
                     NoteDao noteDao4 = notepadDb4.noteDao();
                     if (noteDao4 != null) {
                         result = noteDao4.getNotesByCategory(entityId);
                     }
-                    notesRef.b = result;
+                    notesRef.element = result;
                 }
                 ud.c_2.W0(asyncQueryTask, new MultiLambda(8, callback, notesRef));
                 return;
@@ -114,19 +117,19 @@ public final class AsyncQueryTask extends lf.h_2 implements kf.c_2 {
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                runQuery((gd.a_2) arg);
+                runQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             case 1:
-                runQuery((gd.a_2) arg);
+                runQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             case 2:
-                runQuery((gd.a_2) arg);
+                runQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             case 3:
-                runQuery((gd.a_2) arg);
+                runQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             default:
-                runQuery((gd.a_2) arg);
+                runQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import androidx.lifecycle.LiveData;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -42,7 +43,7 @@ public final class CategoryNoteQuery extends Lambda implements Function1 {
      * Cases 1, 4, 9 and the default read this.manager.database without a null check, so a null
      * database throws there, while the other cases pass a null result on instead.
      */
-    public final void run(gd.a_2 context) {
+    public final void run(AnkoAsyncContext context) {
         switch (this.kind) {
             case 1: {
                 CategoryDao categoryDao = this.manager.database.categoryDao();
@@ -149,7 +150,7 @@ public final class CategoryNoteQuery extends Lambda implements Function1 {
 
     /**
      * Kind 0 ignores its argument and passes the localized duplicate-name message; every other
-     * kind expects obj to be a gd.a_2 and throws ClassCastException otherwise.
+     * kind expects obj to be a AnkoAsyncContext and throws ClassCastException otherwise.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -160,7 +161,7 @@ public final class CategoryNoteQuery extends Lambda implements Function1 {
                 this.callback.invoke(string);
                 return Unit.INSTANCE;
             default:
-                run((gd.a_2) obj);
+                run((AnkoAsyncContext) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
@@ -40,7 +41,7 @@ public final class CategorySaver extends Lambda implements Function1 {
      * Expects this.manager.database to be non-null in both kinds; it is dereferenced without a
      * check.
      */
-    public final void run(gd.a_2 context) {
+    public final void run(AnkoAsyncContext context) {
         switch (this.kind) {
             case 0: {
                 DriveSyncManager driveSyncManager = this.manager;
@@ -85,7 +86,7 @@ public final class CategorySaver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        run((gd.a_2) obj);
+        run((AnkoAsyncContext) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
@@ -27,7 +28,7 @@ public final class CategoryWriter extends Lambda implements Function1 {
         this.onDone = onDone;
     }
 
-    public final void run(gd.a_2 context) {
+    public final void run(AnkoAsyncContext context) {
         switch (this.kind) {
             case 0: {
                 NotepadDb notepadDb = this.manager.database;
@@ -56,7 +57,7 @@ public final class CategoryWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        run((gd.a_2) obj);
+        run((AnkoAsyncContext) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import kotlin.coroutines.Continuation;
 import com.google.api.client.http.InputStreamContent;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * suspensions.
  */
 public final class DriveContinuation extends ef.c_2 {
-    public OtherNoteViewHolder cachedRepository;
+    public DriveSyncManager cachedRepository;
     public Iterator iterator;
     public Serializable cachedValue;
     public File file;
@@ -20,9 +21,9 @@ public final class DriveContinuation extends ef.c_2 {
     public int count;
     public Object result;
     public int state;
-    public final OtherNoteViewHolder repository;
+    public final DriveSyncManager repository;
 
-    public DriveContinuation(OtherNoteViewHolder otherNoteViewHolder, cf.d_2 continuation) {
+    public DriveContinuation(DriveSyncManager otherNoteViewHolder, Continuation continuation) {
         super(continuation);
         this.repository = otherNoteViewHolder;
     }

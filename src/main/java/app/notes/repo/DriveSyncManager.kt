@@ -26,6 +26,9 @@ import app.ui.actions.SyncRegistry
 import app.notes.io.copyFile
 import app.notes.prefs.AppHelper
 import app.notes.util.runInBackground
+import app.notes.ui.SwitchLambda
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.doAsync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,27 +37,32 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 
     class DriveSyncManager(
-        val application: Application,
-        var database: NotepadDb
+        @JvmField val application: Application,
+        @JvmField var database: NotepadDb
     ) {
 
-        var remoteConfig: RemoteConfigValues? = null
+        @JvmField var remoteConfig: RemoteConfigValues? = null
         var driveService: Drive? = null
 
-        var nativeAd: NativeAd? = null
-        var interstitialAd: InterstitialAd? = null
+        @JvmField var nativeAd: NativeAd? = null
+        @JvmField var interstitialAd: InterstitialAd? = null
 
         val loadState = MutableLiveData<Boolean>()
-        val statusEvents = MutableLiveData<SyncStatus>()
+        @JvmField val statusEvents = MutableLiveData<SyncState>()
+
+        /** The categories with their notes, as getCategories last loaded them. */
+        @JvmField val liveData = MutableLiveData<Any?>()
 
         init {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
             AppHelper.sharedPreferences = sharedPreferences
 
-            runInBackground {
-            }
             // The instance registers itself here, before any Drive or database work runs.
             SyncRegistry.instance = this
+            // The default categories are seeded (or the old "Bookmark" one removed) off the main
+            // thread.
+            @Suppress("UNCHECKED_CAST")
+            runInBackground(SwitchLambda(this, 8) as AnkoAsyncContext<DriveSyncManager>.() -> Unit)
 
         }
 
@@ -140,7 +148,45 @@ import java.io.FileOutputStream
         }
 
 
+        /** Loads the categories with their notes into liveData, then calls onLoaded on the main thread. */
+        fun getCategories(onLoaded: () -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            val task = CategoryNoteQuery(this, { categories: Any? ->
+                liveData.value = categories
+                onLoaded()
+            }, 1) as AnkoAsyncContext<DriveSyncManager>.() -> Unit
+            doAsync(task = task)
+        }
+
+        /** Updates the note (NoteAction's update), then calls onDone on the main thread. */
+        fun updateNote(note: NoteEntity, onDone: () -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            val task = NoteAction(note, this, onDone, 5) as AnkoAsyncContext<DriveSyncManager>.() -> Unit
+            doAsync(task = task)
+        }
+
+        /** Loads the default category (pref default_category, else id 1) and hands it to onLoaded. */
+        fun getDefaultCategory(onLoaded: (Any?) -> Unit) {
+            val id = AppHelper.sharedPreferences.getLong("default_category", 1L)
+            @Suppress("UNCHECKED_CAST")
+            val task = AsyncQueryTask(this, id, onLoaded, 0) as AnkoAsyncContext<DriveSyncManager>.() -> Unit
+            doAsync(task = task)
+        }
+
         companion object {
+            /** True while a Drive backup or restore runs. */
+            @Volatile
+            var syncing = false
+
+            @JvmStatic
+            fun isSyncing(): Boolean = syncing
+
+            /** Premium user: the ads are removed (areAdsRemoved). */
+            fun isPremium(): Boolean = areAdsRemoved()
+
+            /** Ads may be requested (isAdRequestAllowed). */
+            fun isAdEnabled(): Boolean = isAdRequestAllowed()
+
             fun isAdRequestAllowed(): Boolean {
                 return AppHelper.sharedPreferences.getBoolean(
                     "canRequestAds",
@@ -222,6 +268,7 @@ import java.io.FileOutputStream
         ) {
 
             if (initDriveService(account)) {
+                syncing = true
                 val query =
                     "'${AppHelper.sharedPreferences.getString("drive_folder_id", "")}' in parents and trashed=false"
                 val folderFiles = driveService?.files()?.list()
@@ -425,7 +472,7 @@ import java.io.FileOutputStream
                     Log.e("dnjnjnj", " if (list.isNullOrEmpty().not())")
                     defaultNotes!!.forEach { noteEntity ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            database.insertNote(noteEntity)
+                            database.noteDao().addNote(noteEntity)
                         }
                     }
                 }
@@ -441,13 +488,14 @@ import java.io.FileOutputStream
                 ).build()
                 // RESTORE_COMPLETED is posted only when initDriveService succeeded. On failure
                 // this method returns without posting any status.
-                statusEvents.postValue(SyncStatus.RESTORE_COMPLETED)
+                syncing = false
+                statusEvents.postValue(SyncState.RESTORE_COMPLETED)
             }
         }
 
         fun syncNote(it: NoteEntity, onDone: () -> Unit) {
             runInBackground {
-                database.insertNote(it)
+                database.noteDao().addNote(it)
                 onDone()
             }
 
@@ -493,14 +541,15 @@ import java.io.FileOutputStream
                     return false
                 }
 
-                // 2) Let the credential initialize every request
+                // 2) Sign every request for the credential's account (the Drive stand-in takes
+                // the place of the Play services token)
                 val requestInitializer = HttpRequestInitializer { request ->
-                    credential.initialize(request)
+                    standin.DriveStandIn.initialize(credential, request)
                 }
 
                 // 3) Build the Drive service object
                 driveService = Drive.Builder(
-                    NetHttpTransport(),
+                    standin.DriveStandIn.transport(application),
                     GsonFactory(),
                     requestInitializer
                 )
@@ -532,6 +581,7 @@ import java.io.FileOutputStream
 
         suspend fun backupToDrive(account: GoogleSignInAccount) {
             if (initDriveService(account).not()) return
+            syncing = true
             try {
                 Log.e("cdsdees", "upload db")
                 val paths = listOf(
@@ -638,12 +688,14 @@ import java.io.FileOutputStream
 
                 Log.e("cdsdees", "BACKUP_COMPLETED")
 
-                statusEvents.postValue(SyncStatus.BACKUP_COMPLETED)
+                syncing = false
+                statusEvents.postValue(SyncState.BACKUP_COMPLETED)
             } catch (e: Exception) {
                 Log.e("cdsdees", "catch->${e.message}")
                 // BACKUP_COMPLETED is posted on failure as well, so observers cannot tell a failed
                 // backup from a successful one.
-                statusEvents.postValue(SyncStatus.BACKUP_COMPLETED)
+                syncing = false
+                statusEvents.postValue(SyncState.BACKUP_COMPLETED)
             }
         }
 

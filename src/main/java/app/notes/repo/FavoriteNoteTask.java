@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 
@@ -40,7 +41,7 @@ public final class FavoriteNoteTask extends Lambda implements Function1 {
             }
         }
         // Completion is signalled even when the database or DAO was null.
-        ud.c_2.W0((gd.a_2) obj, new CompletionCallback(this.onDone, 8));
+        ud.c_2.W0((AnkoAsyncContext) obj, new CompletionCallback(this.onDone, 8));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.notes.repo;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
  * This continuation keeps the state of restoreFromDrive between suspensions.
  */
 public final class FetchContinuation extends ef.c_2 {
-    public OtherNoteViewHolder cachedRepository;
+    public DriveSyncManager cachedRepository;
     public List cachedList;
     public Object result;
     public int state;
-    public final OtherNoteViewHolder repository;
+    public final DriveSyncManager repository;
 
-    public FetchContinuation(OtherNoteViewHolder otherNoteViewHolder, cf.d_2 continuation) {
+    public FetchContinuation(DriveSyncManager otherNoteViewHolder, Continuation continuation) {
         super(continuation);
         this.repository = otherNoteViewHolder;
     }

@@ -1,5 +1,9 @@
 package app.notes.repo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
@@ -8,30 +12,30 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 /**
  * The insert runs only when the DAO exists and reports no note with the same id and title.
  */
-public final class InsertNoteCoroutine extends ef.h_2 implements kf.e_2 {
-    public final OtherNoteViewHolder repository;
+public final class InsertNoteCoroutine extends ef.h_2 implements Function2<Object, Object, Object> {
+    public final DriveSyncManager repository;
     public final NoteEntity note;
 
-    public InsertNoteCoroutine(OtherNoteViewHolder noteRepository, NoteEntity noteEntity, cf.d_2 continuation) {
+    public InsertNoteCoroutine(DriveSyncManager noteRepository, NoteEntity noteEntity, Continuation continuation) {
         super(2, continuation);
         this.repository = noteRepository;
         this.note = noteEntity;
     }
 
     @Override
-    public final cf.d_2 b(Object scope, cf.d_2 continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         return new InsertNoteCoroutine(this.repository, this.note, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InsertNoteCoroutine) b((uf.v_2) scope, (cf.d_2) continuation)).l(ye.x_2.a);
+        return ((InsertNoteCoroutine) b((CoroutineScope) scope, (Continuation) continuation)).l(ye.x_2.a);
     }
 
     // Inserts the note with a fresh id only when it is not stored yet.
     @Override
     public final Object l(Object result) {
-        df.a_2 coroutineSuspended = df.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         le.c_2.g0(result);
         NoteDao noteDao = this.repository.database.noteDao();
         NoteEntity noteEntity = this.note;

@@ -14,29 +14,29 @@ import java.nio.file.Paths
  */
 class NoteAction(
     val note: NoteEntity,
-    val repository: NoteRepository,
+    val repository: DriveSyncManager,
     val onComplete: () -> Unit,
     val type: Int
-) : (AnkoAsyncContext<NoteRepository>) -> Unit {
+) : (AnkoAsyncContext<DriveSyncManager>) -> Unit {
 
     /**
      * Secondary constructor taking the repository first, so callers can pass the two in either
      * order.
      */
-    constructor(repository: NoteRepository, note: NoteEntity, onComplete: () -> Unit, type: Int) :
+    constructor(repository: DriveSyncManager, note: NoteEntity, onComplete: () -> Unit, type: Int) :
         this(note, repository, onComplete, type)
 
-    override fun invoke(asyncContext: AnkoAsyncContext<NoteRepository>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<DriveSyncManager>) {
         when (type) {
             0 -> {
-                repository.db.noteDao()?.addNote(note)
-                asyncContext.uiThread(UiCallback(onComplete, 0))
+                repository.database.noteDao()?.addNote(note)
+                asyncContext.uiThread(CompletionCallback(onComplete, 0))
             }
             1 -> {
                 // Trashing only sets a flag; the row and its attachment files stay until type 2.
                 note.isDeleted = true
-                repository.db?.noteDao()?.updateNote(note)
-                asyncContext.uiThread(UiCallback(onComplete, 3))
+                repository.database.noteDao()?.updateNote(note)
+                asyncContext.uiThread(CompletionCallback(onComplete, 3))
             }
             2 -> {
                 // Files are removed before the row, so a failed delete leaves the note in place; a
@@ -47,8 +47,8 @@ class NoteAction(
                 for (path in note.voiceList) {
                     Paths.get(path.removePrefix("file://")).toFile().delete()
                 }
-                repository.db?.noteDao()?.deleteNote(note)
-                asyncContext.uiThread(UiCallback(onComplete, 4))
+                repository.database.noteDao()?.deleteNote(note)
+                asyncContext.uiThread(CompletionCallback(onComplete, 4))
             }
             3 -> {
                 // The copy keeps the original's attachment lists until they are replaced below, so
@@ -65,7 +65,7 @@ class NoteAction(
                         // Names come from the current millisecond, so two images copied within the
                         // same millisecond get the same target and the second copyTo fails.
                         val target = File(
-                            repository.context.filesDir?.absolutePath + "/images/" +
+                            repository.application.filesDir?.absolutePath + "/images/" +
                                 System.currentTimeMillis() + ".jpg"
                         )
                         val source = Paths.get(path.removePrefix("file://")).toFile()
@@ -78,7 +78,7 @@ class NoteAction(
                 // Every voice file is copied regardless of its folder, unlike images.
                 for (path in duplicate.voiceList) {
                     val target = File(
-                        repository.context.filesDir?.absolutePath + "/voice_notes/" +
+                        repository.application.filesDir?.absolutePath + "/voice_notes/" +
                             System.currentTimeMillis() + ".m4a"
                     )
                     val source = Paths.get(path.removePrefix("file://")).toFile()
@@ -87,17 +87,17 @@ class NoteAction(
                 }
                 duplicate.imagesList = images
                 duplicate.voiceList = voices
-                repository.db?.noteDao()?.addNote(duplicate)
-                asyncContext.uiThread(UiCallback(onComplete, 6))
+                repository.database.noteDao()?.addNote(duplicate)
+                asyncContext.uiThread(CompletionCallback(onComplete, 6))
             }
             4 -> {
                 note.isLocked = !note.isLocked
-                repository.db?.noteDao()?.updateNote(note)
-                asyncContext.uiThread(UiCallback(onComplete, 9))
+                repository.database.noteDao()?.updateNote(note)
+                asyncContext.uiThread(CompletionCallback(onComplete, 9))
             }
             else -> {
-                repository.db?.noteDao()?.updateNote(note)
-                asyncContext.uiThread(UiCallback(onComplete, 12))
+                repository.database.noteDao()?.updateNote(note)
+                asyncContext.uiThread(CompletionCallback(onComplete, 12))
             }
         }
     }

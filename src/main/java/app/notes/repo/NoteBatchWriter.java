@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
@@ -31,7 +32,7 @@ public final class NoteBatchWriter extends Lambda implements Function1 {
         this.onDone = onDone;
     }
 
-    public final void run(gd.a_2 context) {
+    public final void run(AnkoAsyncContext context) {
         switch (this.kind) {
             case 0: {
                 // Notes are handled one by one without a transaction, so an exception partway
@@ -86,7 +87,7 @@ public final class NoteBatchWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        run((gd.a_2) obj);
+        run((AnkoAsyncContext) obj);
         return Unit.INSTANCE;
     }
 }

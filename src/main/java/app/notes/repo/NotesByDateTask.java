@@ -1,5 +1,8 @@
 package app.notes.repo;
 
+import kotlin.jvm.functions.Function1;
+import org.threeten.bp.LocalDate;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
@@ -9,13 +12,13 @@ import java.util.List;
 /**
  * Runs one of two date queries by case index and posts the list back.
  */
-public final class NotesByDateTask extends lf.h_2 implements kf.c_2 {
-    public final kf.c_2 callback;
-    public final bi.g_2 date;
+public final class NotesByDateTask extends lf.h_2 implements Function1 {
+    public final Function1 callback;
+    public final LocalDate date;
     public final int caseIndex;
-    public final OtherNoteViewHolder repository;
+    public final DriveSyncManager repository;
 
-    public NotesByDateTask(OtherNoteViewHolder noteRepository, bi.g_2 date, kf.c_2 callback, int caseIndex) {
+    public NotesByDateTask(DriveSyncManager noteRepository, LocalDate date, Function1 callback, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.repository = noteRepository;
@@ -23,12 +26,12 @@ public final class NotesByDateTask extends lf.h_2 implements kf.c_2 {
         this.callback = callback;
     }
 
-    public final void runDateQuery(gd.a_2 notesByDateTask) {
+    public final void runDateQuery(AnkoAsyncContext notesByDateTask) {
         NoteDao noteDao;
         int caseIndex = this.caseIndex;
-        bi.g_2 date = this.date;
-        kf.c_2 callback = this.callback;
-        OtherNoteViewHolder noteRepository = this.repository;
+        LocalDate date = this.date;
+        Function1 callback = this.callback;
+        DriveSyncManager noteRepository = this.repository;
         List<NoteEntity> list = null;
         // Case 0 lists notes for the date; every other index runs hasNotesByDate. Both pass the
         // date as its String.valueOf text, so a null date becomes "null".
@@ -59,10 +62,10 @@ public final class NotesByDateTask extends lf.h_2 implements kf.c_2 {
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                runDateQuery((gd.a_2) arg);
+                runDateQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             default:
-                runDateQuery((gd.a_2) arg);
+                runDateQuery((AnkoAsyncContext) arg);
                 return ye.x_2.a;
         }
     }

@@ -1,15 +1,18 @@
 package app.notes.repo;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LiveData;
+
 /**
  * Each case index is kept only to choose a switch branch, and every branch does the same thing, so
  * any int value behaves alike.
  */
-public final class ObserverForwarder extends lf.h_2 implements kf.c_2 {
+public final class ObserverForwarder extends lf.h_2 implements Function1 {
     public final int caseIndex;
-    public final kf.c_2 callback;
-    public final androidx.lifecycle.f0_2 observer;
+    public final Function1 callback;
+    public final LiveData observer;
 
-    public ObserverForwarder(kf.c_2 callback, androidx.lifecycle.f0_2 observer, int caseIndex) {
+    public ObserverForwarder(Function1 callback, LiveData observer, int caseIndex) {
         // The super argument 1 is the arity: this is a one-argument function object.
         super(1);
         this.caseIndex = caseIndex;
@@ -18,10 +21,10 @@ public final class ObserverForwarder extends lf.h_2 implements kf.c_2 {
     }
 
     // Every case index hands the stored value to the callback in the same way.
-    public final void forward(OtherNoteViewHolder otherNoteViewHolder) {
+    public final void forward(DriveSyncManager otherNoteViewHolder) {
         int caseIndex = this.caseIndex;
-        androidx.lifecycle.f0_2 observer = this.observer;
-        kf.c_2 callback = this.callback;
+        LiveData observer = this.observer;
+        Function1 callback = this.callback;
         // The argument passed to forward is not used; only the stored observer reaches the
         // callback.
         switch (caseIndex) {
@@ -51,29 +54,29 @@ public final class ObserverForwarder extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        // The argument is cast to OtherNoteViewHolder before use, so any other argument type fails
+        // The argument is cast to DriveSyncManager before use, so any other argument type fails
         // with a ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             case 1:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             case 2:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             case 3:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             case 4:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             case 5:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
             default:
-                forward((OtherNoteViewHolder) arg);
+                forward((DriveSyncManager) arg);
                 return ye.x_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.notes.repo;
 
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
@@ -8,12 +10,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskDao;
 /**
  * Clears a widget id from categories (0), notes (1) or tasks (any other index).
  */
-public final class RemoveWidgetTask extends lf.h_2 implements kf.c_2 {
+public final class RemoveWidgetTask extends lf.h_2 implements Function1 {
     public final int caseIndex;
-    public final OtherNoteViewHolder repository;
+    public final DriveSyncManager repository;
     public final long widgetId;
 
-    public RemoveWidgetTask(OtherNoteViewHolder noteRepository, long widgetId, int caseIndex) {
+    public RemoveWidgetTask(DriveSyncManager noteRepository, long widgetId, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.repository = noteRepository;
@@ -24,10 +26,10 @@ public final class RemoveWidgetTask extends lf.h_2 implements kf.c_2 {
      * A null database or DAO turns the call into a no-op. The wrapper argument is not used, and no
      * result is posted.
      */
-    public final void removeWidget(gd.a_2 asyncTaskWrapper) {
+    public final void removeWidget(AnkoAsyncContext asyncTaskWrapper) {
         int caseIndex = this.caseIndex;
         long widgetId = this.widgetId;
-        OtherNoteViewHolder noteRepository = this.repository;
+        DriveSyncManager noteRepository = this.repository;
         switch (caseIndex) {
             case 0:
                 NotepadDb notepadDb = noteRepository.database;
@@ -63,13 +65,13 @@ public final class RemoveWidgetTask extends lf.h_2 implements kf.c_2 {
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                removeWidget((gd.a_2) arg);
+                removeWidget((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             case 1:
-                removeWidget((gd.a_2) arg);
+                removeWidget((AnkoAsyncContext) arg);
                 return ye.x_2.a;
             default:
-                removeWidget((gd.a_2) arg);
+                removeWidget((AnkoAsyncContext) arg);
                 return ye.x_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import kotlin.Result.Failure;
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                     result = le.c_2.y(error);
                 }
                 // A failure from the copy step ends as null rather than being rethrown.
-                return (Throwable) (result instanceof ye.j_2 ? null : result);
+                return (Throwable) (result instanceof Failure ? null : result);
         }
     }
 }

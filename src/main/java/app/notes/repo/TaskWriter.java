@@ -1,5 +1,6 @@
 package app.notes.repo;
 
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskDao;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
@@ -27,7 +28,7 @@ public final class TaskWriter extends Lambda implements Function1 {
         this.onDone = onDone;
     }
 
-    public final void run(gd.a_2 context) {
+    public final void run(AnkoAsyncContext context) {
         switch (this.kind) {
             case 0: {
                 Long id;
@@ -74,7 +75,7 @@ public final class TaskWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        run((gd.a_2) obj);
+        run((AnkoAsyncContext) obj);
         return Unit.INSTANCE;
     }
 }

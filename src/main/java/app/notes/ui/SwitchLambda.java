@@ -16,26 +16,20 @@ import androidx.activity.IndexedObserver;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.emoji2.text.StartDestinationFinder;
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.SharedLambdas;
 
-import background.AsyncScope;
-
-import basics.Pair;
-import basics.Unit;
-
-import bundles.BundleKt;
-
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import ui.node.ObserverCallback;
 
 import casting.Casts;
 
-import collections.AbstractCollection;
-import collections.ArrayDeque;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 
 import com.bumptech.glide.Glide;
@@ -61,20 +55,15 @@ import ui.binding.ItemLayoutBinding;
 import datastore.FileDataStore;
 import datastore.FinalState;
 
-import deeplink.NavDeepLinkRequest;
 
 import descriptors.ClassSerialDescriptorBuilder;
 import descriptors.ContextualKind;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 
-import diskcache.AllDiskCacheStrategy;
-import diskcache.DiskCacheStrategy;
-
-import functions.Function1;
-
-import handles.DisposableHandle;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 import helper.AppHelper;
 
 import intrinsics.Intrinsics;
@@ -89,33 +78,24 @@ import json.JsonElement;
 
 import jsonencoding.TreeJsonEncoder;
 
-import jvm.ClassReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
 import jvm.TypeReference;
 
-import navbuilder.NavDeepLinkBuilder;
 
-import navfragment.FragmentNavigator;
-
-import navigation.DeepLinkDestination;
-import navigation.DeepLinkMatch;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.NavBackStackEntry;
 import notify.ContentBuilder;
 import notify.MetaBuilder;
 
 import preview.PreviewImage;
 
-import ranges.IntRange;
-
+import kotlin.ranges.IntRange;
 import app.notes.repo.DriveSyncManager;
 
 import app.ui.callbacks.BoardingPageFragment;
 import app.ui.callbacks.LocaleFragment;
-import screens.OnboardingFragment;
+import app.ui.callbacks.IapPageFragment;
 import app.ui.callbacks.SecurityQuestionsLambda;
 
 import serialinternal.ObjectSerializer;
@@ -128,8 +108,7 @@ import serialization.PolymorphicSerializer;
 
 import support.Preconditions;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 import types.KType;
 import types.KTypeProjection;
 import types.KVariance;
@@ -181,171 +160,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
      * 14 load an onboarding image, and every other kind handles the security-question save button.
      */
     public final void onActivity(Activity activity) {
-        AllDiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         int index = 0;
         switch (this.kind) {
             case 12: {
                 Intrinsics.checkNotNullParameter(activity, "it");
-                NavController navController = ToastHelper.findNavController((LocaleFragment) this.payload);
-                int destinationCount = navController.getDestinationCountOnBackStack();
-                ArrayDeque backQueue = navController.backQueue;
-                if (destinationCount == 1) {
-                    Activity hostActivity = navController.activity;
-                    Intent intent;
-                    BaseBundle extras;
-                    if (hostActivity != null && (intent = hostActivity.getIntent()) != null) {
-                        extras = intent.getExtras();
-                    } else {
-                        extras = null;
-                    }
-                    // With no deep-link id array in the launch extras, the activity was not opened
-                    // through a deep link. Navigating up then means relaunching the task at the
-                    // nearest parent graph whose start destination is not the current child.
-                    if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
-                            == null) {
-                        NavDestination currentDestination = navController.getCurrentDestination();
-                        Intrinsics.checkNotNull(currentDestination);
-                        int childId = currentDestination.id;
-                        // Walks up the graph chain. A parent whose start destination is the child
-                        // we came from offers nothing above it, so the walk moves on. If every
-                        // parent starts at its child, the loop ends and the method returns without
-                        // navigating.
-                        for (NavGraph parent = currentDestination.parent; parent != null; parent = parent.parent) {
-                            if (parent.startDestinationId != childId) {
-                                Bundle bundle = new Bundle();
-                                // The original launch intent and its matched deep-link arguments
-                                // are forwarded only when the intent carries a data URI, so the
-                                // relaunched stack can see how it was opened.
-                                if (hostActivity != null && hostActivity.getIntent() != null
-                                        && hostActivity.getIntent().getData() != null) {
-                                    bundle.putParcelable("android-support-nav:controller:deepLinkIntent",
-                                            hostActivity.getIntent());
-                                    NavGraph topGraph = navController.getTopGraph(backQueue);
-                                    Intent activityIntent = hostActivity.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
-                                    DeepLinkMatch match = topGraph.matchDeepLink(
-                                            new NavDeepLinkRequest(activityIntent), true, topGraph);
-                                    // Arguments are merged only when the deep link matched and
-                                    // produced arguments. The destination's default arguments are
-                                    // added in first, so missing ones still get values.
-                                    if ((match != null ? match.matchingArgs : null) != null) {
-                                        bundle.putAll(match.destination.addInDefaultArgs(match.matchingArgs));
-                                    }
-                                }
-                                NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
-                                int parentId = parent.id;
-                                ((List) navDeepLinkBuilder.destinations).clear();
-                                ((List) navDeepLinkBuilder.destinations).add(new DeepLinkDestination(parentId, null));
-                                if ((NavGraph) navDeepLinkBuilder.graph != null) {
-                                    navDeepLinkBuilder.verifyAllDestinations();
-                                }
-                                navDeepLinkBuilder.globalArgs = bundle;
-                                ((Intent) navDeepLinkBuilder.intent)
-                                        .putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                                // Starts the synthetic back stack as a fresh set of activities,
-                                // then finishes this activity so the old task does not stay
-                                // underneath.
-                                navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                                if (hostActivity != null) {
-                                    hostActivity.finish();
-                                }
-                                return;
-                            }
-                            childId = parent.id;
-                        }
-                        return;
-                    }
-                    // Once the deep link has been handled, navigating up rebuilds the stack from
-                    // the deep-link ids stored in the launch extras. Those extras, and their id
-                    // array, are required to be present here.
-                    if (navController.deepLinkHandled) {
-                        Intrinsics.checkNotNull(hostActivity);
-                        Intent launchIntent = hostActivity.getIntent();
-                        Bundle launchExtras = launchIntent.getExtras();
-                        Intrinsics.checkNotNull(launchExtras);
-                        int[] intArray = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        Intrinsics.checkNotNull(intArray);
-                        int length = intArray.length;
-                        ArrayList deepLinkIds = new ArrayList<>(length);
-                        for (int id : intArray) {
-                            deepLinkIds.add(Integer.valueOf(id));
-                        }
-                        ArrayList parcelableArrayList = launchExtras
-                                .getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        // CollectionsKt.first throws on an empty list. It is reached before the
-                        // isEmpty check below, so an empty id array fails here rather than being
-                        // skipped.
-                        int intValue = ((Number) CollectionsKt.first(deepLinkIds)).intValue();
-                        if (parcelableArrayList != null) {
-                            Bundle firstArgs = (Bundle) CollectionsKt.first(parcelableArrayList);
-                        }
-                        if (!deepLinkIds.isEmpty()) {
-                            NavDestination destination = NavController.findDestination(intValue,
-                                    navController.getGraph(), null, false);
-                            // If the first id names a graph, the comparison uses that graph's
-                            // start destination, because a graph is never itself the current
-                            // destination.
-                            if (destination instanceof NavGraph) {
-                                int companion = NavGraph.COMPANION;
-                                intValue = StartDestinationFinder.findStartDestination((NavGraph) destination).id;
-                            }
-                            NavDestination current = navController.getCurrentDestination();
-                            // The rebuild happens only when the user is still on the first
-                            // deep-linked destination. Otherwise nothing happens and the up action
-                            // is ignored.
-                            if (current != null && intValue == current.id) {
-                                NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
-                                Bundle bundle = BundleKt.bundleOf(
-                                        new Pair("android-support-nav:controller:deepLinkIntent", launchIntent));
-                                Bundle deepLinkExtras = launchExtras
-                                        .getBundle("android-support-nav:controller:deepLinkExtras");
-                                if (deepLinkExtras != null) {
-                                    bundle.putAll(deepLinkExtras);
-                                }
-                                navDeepLinkBuilder.globalArgs = bundle;
-                                ((Intent) navDeepLinkBuilder.intent)
-                                        .putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                                // Each id is paired with the argument bundle at the same index, so
-                                // the args list, when present, must be at least as long as the id
-                                // list. Example: ids [10, 20] read args[0] and args[1].
-                                for (Object item : deepLinkIds) {
-                                    int nextIndex = index + 1;
-                                    // The index can only turn negative after an int overflow,
-                                    // which would mean more than Integer.MAX_VALUE ids. The check
-                                    // throws instead of reading a bad position.
-                                    if (index < 0) {
-                                        Preconditions.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    int destinationId = ((Number) item).intValue();
-                                    Bundle args = parcelableArrayList != null
-                                            ? (Bundle) parcelableArrayList.get(index) : null;
-                                    ((List) navDeepLinkBuilder.destinations)
-                                            .add(new DeepLinkDestination(destinationId, args));
-                                    // The destinations are verified again after each addition, so
-                                    // an id missing from the graph fails as soon as it is added.
-                                    if ((NavGraph) navDeepLinkBuilder.graph != null) {
-                                        navDeepLinkBuilder.verifyAllDestinations();
-                                    }
-                                    index = nextIndex;
-                                }
-                                navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                                hostActivity.finish();
-                            }
-                        }
-                    }
-                } else if (!backQueue.isEmpty()) {
-                    NavDestination current = navController.getCurrentDestination();
-                    Intrinsics.checkNotNull(current);
-                    navController.popBackStack(current.id, true);
-                }
+                // Up goes through the real NavController (back stack, or the deep-link task).
+                ToastHelper.findNavController((LocaleFragment) this.payload).navigateUp();
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(activity, "it");
                 BoardingPageFragment boardingPageFragment = (BoardingPageFragment) this.payload;
-                RequestManager requestManager = Glide.getRetriever(boardingPageFragment.getContext())
-                        .get(boardingPageFragment);
+                RequestManager requestManager = Glide.with(boardingPageFragment);
                 BaseBundle arguments = boardingPageFragment.getArguments();
                 // Loads the drawable resource id stored under "image" in the fragment arguments,
                 // or null when there are no arguments. All disk-cache levels are kept for this
@@ -364,9 +191,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(activity, "it");
-                OnboardingFragment onboardingFragment = (OnboardingFragment) this.payload;
-                RequestManager requestManager = Glide.getRetriever(onboardingFragment.getContext())
-                        .get(onboardingFragment);
+                app.ui.callbacks.IapPageFragment onboardingFragment = (app.ui.callbacks.IapPageFragment) this.payload;
+                RequestManager requestManager = Glide.with(onboardingFragment);
                 BaseBundle arguments = onboardingFragment.getArguments();
                 RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(arguments != null
                         ? Integer.valueOf(arguments.getInt("image")) : null).diskCacheStrategy(cacheStrategy);
@@ -408,8 +234,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             Bundle bundle = BundleKt.bundleOf(new Pair("update_password", null));
                             // The result is sent to the parent under "update_password_result" with
                             // a null "update_password" value, and then this screen is popped.
-                            securityQuestionsFragment.getParentFragmentManager().e0(bundle, "update_password_result");
-                            securityQuestionsFragment.requireActivity().getSupportFragmentManager().U();
+                            securityQuestionsFragment.getParentFragmentManager().setFragmentResult("update_password_result", bundle);
+                            securityQuestionsFragment.popBackStack();
                         } else {
                             String string2 = securityQuestionsFragment.getString(R.string.wrong_answer);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -629,7 +455,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new IndexedObserver(3, navigator, entry2);
             }
             case 8: {
-                AsyncScope doAsync = (AsyncScope) obj;
+                AnkoAsyncContext doAsync = (AnkoAsyncContext) obj;
                 Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
                 DriveSyncManager manager = (DriveSyncManager) this.payload;
                 CategoryDao categoryDao = manager.database.categoryDao();
@@ -778,7 +604,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoWhenBranchMatchedException(null);
+                                throw new NoWhenBranchMatchedException();
                             }
                             typeString = "out ".concat(typeString);
                         } else {

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import dialogs.DialogProvider;
 
-import dates.DateValue;
-
+import org.threeten.bp.LocalDate;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -25,8 +24,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.MoreFr
 
 import prefs.PreferenceWriter;
 
-import dateformat.DateFormatter;
-
+import org.threeten.bp.format.DateTimeFormatter;
 import items.CustomItemBuilder;
 import items.ItemScope;
 
@@ -34,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jobs.ParentedJob;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,11 +51,11 @@ import app.ui.callbacks.DialogButtonListener;
 import app.ui.callbacks.DrawingFragment;
 import app.ui.callbacks.ListCallbackLambda;
 
-import listeners.MoreClickListener;
+import app.ui.actions2.ActionClickListener;
 
 import helpers.ToastHelper;
 
-import more.MoreAction;
+import app.notes.repo.MoreAction;
 
 import common.AppHelper;
 
@@ -118,7 +115,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                 ((CustomItemBuilder) this.target).viewBinder.invoke(view);
                 return unit;
             case 2:
-                DateValue dateValue = (DateValue) obj;
+                LocalDate dateValue = (LocalDate) obj;
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(list, "tasks");
                 ArrayList arrayList = new ArrayList();
@@ -148,7 +145,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                     }
                     i = i2;
                 }
-                ((Map) this.target).put("Completed (" + DateFormatter.forPattern("MMM dd, yyyy").format(dateValue) + ")", arrayList);
+                ((Map) this.target).put("Completed (" + DateTimeFormatter.ofPattern("MMM dd, yyyy").format(dateValue) + ")", arrayList);
                 return unit;
             case 3:
                 // obj is the GDPR-shown flag and obj2 the ad-request flag. Swapping them stores
@@ -156,7 +153,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 final SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getViewModel().prefsHolder.getClass();
+                splashActivity.getViewModel().repository.getClass();
                 SharedPreferences sharedPreferences = AppHelper.sharedPreferences;
                 // AppHelper.sharedPreferences must be initialised before this callback runs,
                 // otherwise this throws instead of saving consent.
@@ -167,7 +164,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("canRequestAds", booleanValue2);
                 edit.apply();
-                splashActivity.getViewModel().prefsHolder.getClass();
+                splashActivity.getViewModel().repository.getClass();
                 SharedPreferences sharedPreferences2 = AppHelper.sharedPreferences;
                 if (sharedPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -279,7 +276,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                                         if (((TextView) AppHelper.findRequiredView(R.id.tvTitle, dialogView)) != null) {
                                             final ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                                             materialButton2.setOnClickListener(new DialogButtonListener(activity5, 9));
-                                            materialButton.setOnClickListener(new MoreClickListener(6, moreFragment3, activity5));
+                                            materialButton.setOnClickListener(new ActionClickListener(6, moreFragment3, activity5));
                                             BottomSheetFragment dialog = DialogProvider.create(activity5);
                                             // If no dialog can be created, nothing is shown, but
                                             // the action still counts as handled.
@@ -318,8 +315,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                             transitiveParent = job;
                             break;
                         }
-                        ParentedJob parentedJob = (ParentedJob) job;
-                        ChildHandle handle = (ChildHandle) ParentedJob.PARENT_HANDLE.get(parentedJob);
+                        ChildHandle handle = ((kotlinx.coroutines.JobSupport) job).getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             job = handle.getParent();
                             continue;

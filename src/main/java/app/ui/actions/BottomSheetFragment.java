@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.appcompat.app.AppCompatActivity;
 import static android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
 
 import android.app.Activity;
@@ -13,20 +17,44 @@ import android.view.Window;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-public final class BottomSheetFragment extends x7.i_2 {
+public final class BottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * This static state is shared by all instances, so only one sheet is tracked at a time. The
      * activity reference is held until cleared elsewhere.
      */
     public static BottomSheetFragment currentInstance;
-    public static g.m_2 currentActivity;
+    public static AppCompatActivity currentActivity;
 
     public View contentView;
     public boolean cancelable = true;
     public boolean isShowing;
 
-    public kf.a_2 cancelCallback;
-    public kf.c_2 viewCreatedCallback;
+    public Function0 cancelCallback;
+    public Function1 viewCreatedCallback;
+
+    /** The companion object some callers read before fetching the sheet (its value is unused). */
+    public static BottomSheetFragment instance;
+
+    /** The shared sheet of the activity (app.session.DialogProvider.sectionTracker). */
+    public static BottomSheetFragment get(Activity activity) {
+        return dialogs.DialogProvider.getFragmentHelper(activity);
+    }
+
+    /** dismissSheet under the name the dialog buttons call. */
+    public final void hide() {
+        dismissSheet();
+    }
+
+    /** showIfNotShowing under the name some callers use. */
+    public final void show() {
+        showIfNotShowing();
+    }
+
+    /** Callers dismiss the shared sheet through dismissSheet, which also clears the shared state. */
+    @Override
+    public void dismiss() {
+        dismissSheet();
+    }
 
     /**
      * Dismisses whichever sheet is stored as current, not necessarily this one. State is cleared
@@ -36,7 +64,7 @@ public final class BottomSheetFragment extends x7.i_2 {
         Activity activity = currentActivity;
         if (activity != null) {
             if (isAdded() && !activity.isFinishing()) {
-                x7.i_2 sheet = currentInstance;
+                BottomSheetDialogFragment sheet = currentInstance;
                 if (sheet != null) {
                     // Allowing state loss avoids an exception if the activity has already saved
                     // its state.
@@ -50,7 +78,7 @@ public final class BottomSheetFragment extends x7.i_2 {
     }
 
     public final boolean showIfNotShowing() {
-        g.m_2 activity = currentActivity;
+        AppCompatActivity activity = currentActivity;
         if (activity != null) {
             // The isShowing flag stops double shows before the fragment becomes added. A destroyed
             // or finishing activity instead resets the shared state and returns false.
@@ -76,7 +104,7 @@ public final class BottomSheetFragment extends x7.i_2 {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        kf.a_2 callback = cancelCallback;
+        Function0 callback = cancelCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -132,7 +160,7 @@ public final class BottomSheetFragment extends x7.i_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        kf.c_2 callback = viewCreatedCallback;
+        Function1 callback = viewCreatedCallback;
         if (callback != null) {
             callback.invoke(view);
         }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.google.android.ump.ConsentForm;
@@ -12,9 +13,9 @@ import com.google.android.ump.FormError;
  */
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentInformation consentInfo;
-    public final kf.e_2 callback;
+    public final Function2 callback;
 
-    public ConsentDismissListener(ConsentInformation consentInfo, kf.e_2 callback) {
+    public ConsentDismissListener(ConsentInformation consentInfo, Function2 callback) {
         this.consentInfo = consentInfo;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
@@ -11,9 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.l0_2;
-
+import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.previewimgcol.ImageCollectionView;
 import com.vungle.ads.c0_2;
@@ -58,17 +58,17 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         // Only the bitmap-backed loads in cases 4 and 3 apply this cache strategy; file and
         // resource loads in case 4 keep the request manager's defaults.
-        n4.o_2 cacheStrategy = n4.p_2.a;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.ALL;
         int kind = this.kind;
         switch (kind) {
             // Any kind not listed below, including negative values and values above 18, lands here
-            // and is cast to String and kf.e_2.
+            // and is cast to String and Function2.
             default: {
-                com.vungle.ads.internal.util.r_2.b((String) first, (kf.e_2) second);
+                com.vungle.ads.internal.util.r_2.b((String) first, (Function2) second);
                 return;
             }
             case 18: {
-                com.vungle.ads.internal.util.r_2.a((String) first, (kf.c_2) second);
+                com.vungle.ads.internal.util.r_2.a((String) first, (Function1) second);
                 return;
             }
             case 17: {
@@ -131,30 +131,30 @@ public final class DispatchRunnable implements Runnable {
                 // attached.
                 PreviewImage previewImage = (PreviewImage) first;
                 PreviewImageView imageView = (PreviewImageView) second;
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(previewImage.context);
-                com.bumptech.glide.l_2 request = null;
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(previewImage.context);
+                com.bumptech.glide.RequestBuilder request = null;
                 Bitmap bitmap = previewImage.bitmap;
                 if (bitmap != null) {
-                    request = requestManager.i().y(bitmap).t((a5.f_2) new a5.f_2().d(cacheStrategy));
+                    request = requestManager.asBitmap().load(bitmap).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy));
                 } else {
                     File file = previewImage.file;
                     if (file != null) {
-                        request = requestManager.i().y(file);
+                        request = requestManager.asBitmap().load(file);
                     } else {
                         Integer drawableRes = previewImage.drawableRes;
                         if (drawableRes != null) {
-                            request = requestManager.l(drawableRes);
+                            request = requestManager.load(drawableRes);
                         }
                     }
                 }
                 if (request != null) {
                     // R.drawable.blur is set on the request, and each chained call is null-checked
                     // before the next one is used.
-                    a5.a_2 withError = (com.bumptech.glide.l_2) request.e(R.drawable.blur);
+                    com.bumptech.glide.RequestBuilder withError = (com.bumptech.glide.RequestBuilder) request.error(R.drawable.blur);
                     if (withError != null) {
-                        com.bumptech.glide.l_2 finalRequest = (com.bumptech.glide.l_2) withError.i();
+                        com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) withError.centerCrop();
                         if (finalRequest != null) {
-                            finalRequest.w(imageView);
+                            finalRequest.into(imageView);
                         }
                     }
                 }
@@ -448,34 +448,25 @@ public final class DispatchRunnable implements Runnable {
                             canvas.drawText(moreText, rect.centerX(), textSize / 2.0F + rect.centerY(), textPaint);
                             // The composed bitmap is loaded through Glide into the last slot,
                             // replacing whatever was shown there.
-                            com.bumptech.glide.b_2.e(collectionView.getContext()).i().y(blurred)
-                                    .t((a5.f_2) new a5.f_2().d(cacheStrategy)).w(lastImage);
+                            com.bumptech.glide.Glide.with(collectionView.getContext()).asBitmap().load(blurred)
+                                    .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy)).into(lastImage);
                         }
                     }
                 }
                 return;
             }
             case 2: {
-                l0_2 fragmentActivity = (l0_2) first;
-                jd.e_2 newFragment = (jd.e_2) second;
-                f1_2 supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                // The fragment is added with the tag "KotlinPermission" and no container. The
-                // back-stack check below must pass before commit.
-                transaction.e(0, newFragment, "KotlinPermission", 1);
-                if (transaction.g) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-                // The transaction is committed, with true passed as the second argument, then the
-                // semaphore jd.c_2.a is released. The release runs only if the commit does not
-                // throw.
-                transaction.h = false;
-                transaction.r.A(transaction, true);
-                jd.c_2.a.release();
+                FragmentActivity fragmentActivity = (FragmentActivity) first;
+                androidx.fragment.app.Fragment newFragment = (androidx.fragment.app.Fragment) second;
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                // The permission library's headless fragment is added with the tag "KotlinPermission"
+                // and no container, and committed at once allowing state loss (the library's own
+                // request lock is not part of its stand-in, permissions.PermissionRequester).
+                supportFragmentManager.beginTransaction().add(newFragment, "KotlinPermission").commitNowAllowingStateLoss();
                 return;
             }
             case 1: {
-                kf.c_2 function = (kf.c_2) first;
+                Function1 function = (Function1) first;
                 // Passes second to the function, which must accept a possibly null argument.
                 function.invoke(second);
                 return;
@@ -488,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                     view.setVisibility(0);
                 }
                 AppCompatEditText etName = (AppCompatEditText) dialogBinding.etName;
-                KeyboardUtils.showKeyboard(etName);
+                WidgetUtilsKt.showSoftKeyboard(etName);
                 return;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui.actions;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
-import androidx.fragment.app.l0_2;
-
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -11,7 +11,7 @@ import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 
 public abstract class GoogleSignInLauncher {
-    public static final void startSignIn(l0_2 fragmentActivity, d.c_2 signinLauncher) {
+    public static final void startSignIn(FragmentActivity fragmentActivity, ActivityResultLauncher signinLauncher) {
         // Requests the Drive file scope plus email and profile, so the sign-in result carries an
         // account able to use Drive files this app creates or opens.
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -26,6 +26,6 @@ public abstract class GoogleSignInLauncher {
 
         // The intent is handed to the launcher; the result is delivered to whatever callback
         // registered it.
-        signinLauncher.a(signInIntent);
+        signinLauncher.launch(signInIntent);
     }
 }

@@ -4,14 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.u1_2;
 
 /**
  * Item spacing decoration. In mode 0 items are spaced horizontally; in mode 1 and any other value
  * they are spaced vertically. Any mode other than 0 or 1 treats the first two items as one row.
  */
-public final class SpacingItemDecoration extends f1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int mode;
     public final int spacing;
 
@@ -21,7 +19,7 @@ public final class SpacingItemDecoration extends f1_2 {
     }
 
     @Override
-    public final void e(Rect outRect, View view, RecyclerView recyclerView, u1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int mode = this.mode;
         int spacing = this.spacing;
         switch (mode) {
@@ -30,7 +28,7 @@ public final class SpacingItemDecoration extends f1_2 {
                 // set to 0, so it never grows.
                 outRect.right = spacing;
 
-                if (RecyclerView.L(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     outRect.left = 0;
                 }
                 else {
@@ -40,7 +38,7 @@ public final class SpacingItemDecoration extends f1_2 {
             case 1:
                 outRect.bottom = spacing;
 
-                if (RecyclerView.L(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     outRect.top = 0;
                 }
                 else {
@@ -52,7 +50,7 @@ public final class SpacingItemDecoration extends f1_2 {
 
                 // The first two positions get no top gap, as they form the first row of a two-wide
                 // layout.
-                if (RecyclerView.L(view) == 0 || RecyclerView.L(view) == 1) {
+                if (recyclerView.getChildAdapterPosition(view) == 0 || recyclerView.getChildAdapterPosition(view) == 1) {
                     outRect.top = 0;
                 }
                 else {

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetUtilsKt")
+
 package app.ui.actions
 
 import android.Manifest
@@ -49,10 +51,10 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.Widget2x
 import com.tools.notepad.notebook.notes.todolist.checklist.view.widgets.Widget3x4
 import app.callbacks.EditorAction
 import app.callbacks.HiltBaseActivity
-import app.notes.repo.MenuItemType
+import app.notes.repo.MoreAction as MenuItemType
 import compat.CompatActivity
 import permissions.PermissionRequester
-import result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import viewmodel.LockViewModel
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalTime
@@ -352,11 +354,11 @@ fun hideKeyboard(editText: RTEditText) {
     imm.hideSoftInputFromWindow(editText.windowToken, 0)
 }
 
-fun hideKeyboardDelayed(editText: RTEditText, callback: EditorAction) {
+fun hideKeyboardDelayed(editText: RTEditText, callback: () -> Unit) {
     val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(editText.windowToken, 0)
     // The callback runs 150 ms after the hide request, giving the keyboard time to close first.
-    editText.postDelayed({ callback.editorActionCallback() }, 150)
+    editText.postDelayed({ callback() }, 150)
 }
 
 /**
@@ -402,7 +404,7 @@ fun requestNotificationPermission(activity: FragmentActivity, callback: () -> Un
 }
 
 
-fun requestExactAlarmPermission(activity: CompatActivity, settingsLauncher: ResultLauncher, callback: () -> Unit) {
+fun requestExactAlarmPermission(activity: CompatActivity, settingsLauncher: ActivityResultLauncher<Intent>, callback: () -> Unit) {
     // canScheduleExactAlarms exists only from Android 12; earlier versions call back at once.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val alarmManager = getAlarmManager(activity)
@@ -467,31 +469,27 @@ fun getAlarmManager(context: Context): AlarmManager? = context.getSystemService(
 /**
  * dueDateTime must be non-null, or the !! calls throw.
  */
-fun scheduleTaskAlarm(context: CompatActivity, task: TaskEntity) {
+fun scheduleTaskAlarm(context: Context, task: TaskEntity) {
     val intent= Intent(context, AlarmReceiver::class.java).apply {
         putExtra("alarm", task.id)
     }
 
-    // The request code joins hour and minute and then repeats them, so 9:05 gives "95" and then
-    // 9595, and 23:59 gives 23592359, which still fits in an Int. Alarms due at the same hour and
-    // minute share a request code.
-    val intent_id = "${task.dueDateTime!!.hour}${task.dueDateTime!!.minute}"
-        .split("-").joinToString("").run {
-            this+this
-        }.toInt()
+    // The request code is the task id, so each task has its own alarm (a new due date replaces
+    // the task's earlier one) and tasks due at the same time do not replace each other.
+    val intent_id = task.id.toInt()
 
     Log.d("intent_id", intent_id.toString())
 
     var pendingIntent : PendingIntent?= null
     pendingIntent =
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_MUTABLE)
-        else PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_IMMUTABLE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        else PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
     // The due time is rebuilt from its instant in the system zone, and the result is written back
     // into the task.
     task.dueDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(task.dueDateTime!!.toInstant().toEpochMilli()), ZoneId.systemDefault())
-        .w().v()
+        .withSecond(0).withNano(0)
 
     val alarmManager = getAlarmManager(context)
     // Scheduling failures, such as a missing exact-alarm permission, are swallowed and leave no
@@ -511,23 +509,20 @@ fun scheduleNoteReminder(context: Context, note: NoteEntity) {
         putExtra("alarm", note.id)
     }
 
-    // Built the same way as for tasks: 14:30 gives "1430", then 14301430.
-    val intent_id = "${note.reminder!!.hour}${note.reminder!!.minute}"
-        .split("-").joinToString("").run {
-            this+this
-        }.toInt()
+    // Built the same way as for tasks: the note id.
+    val intent_id = note.id.toInt()
 
     Log.d("intent_id", intent_id.toString())
 
     var pendingIntent : PendingIntent?= null
     pendingIntent =
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_MUTABLE)
-        else PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_IMMUTABLE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        else PendingIntent.getBroadcast(context, intent_id,intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
     // The reminder is written back into the note after being rebuilt in the system zone.
     note.reminder = ZonedDateTime.ofInstant(Instant.ofEpochMilli(note.reminder!!.toInstant().toEpochMilli()), ZoneId.systemDefault())
-        .w().v()
+        .withSecond(0).withNano(0)
 
     val alarmManager = getAlarmManager(context)
     try {
@@ -647,8 +642,8 @@ fun htmlToSpanned(context: Context, html: String?): Spanned {
     return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
 }
 
-fun getMenuTitle(menuItem: MenuItemType, context: Context): String {
-    return when (menuItem) {
+fun MenuItemType.getMenuTitle(context: Context): String {
+    return when (this) {
         MenuItemType.TRASH_NOTES -> context.getString(R.string.trash_notes)
         MenuItemType.LANGUAGE -> context.getString(R.string.language)
         MenuItemType.SHARE -> context.getString(R.string.share)
@@ -667,6 +662,26 @@ fun getMenuTitle(menuItem: MenuItemType, context: Context): String {
         else -> context.getString(R.string.name)
     }
 }
+
+// Twins under the names the note editor, the checklist and their background picker call.
+
+/** The colours tab of the background picker (getColorBackgrounds). */
+fun primaryBackgrounds(note: NoteEntity): ArrayList<Background> = getColorBackgrounds(note)
+
+/** The pictures tab of the background picker (getDrawableBackgrounds). */
+fun secondaryBackgrounds(note: NoteEntity): ArrayList<Background> = getDrawableBackgrounds(note)
+
+/** The list the checklist's background picker opens with (its colours tab). */
+fun getBackgroundItems(note: NoteEntity): ArrayList<Background> = getColorBackgrounds(note)
+
+/** The checklist's date picker (showDatePicker). */
+fun showDateTimePicker(activity: FragmentActivity, date: Calendar?, dateCallback: (Long) -> Unit) = showDatePicker(activity, date, dateCallback)
+
+/** Gives the editor focus with the keyboard (showKeyboard). */
+fun focusInput(editText: RTEditText) = showKeyboard(editText)
+
+/** Focuses the checklist title with the keyboard up (showSoftKeyboard). */
+fun setUpEditText(editText: EditText) = showSoftKeyboard(editText)
 
 fun getDrawableBackgrounds(note: NoteEntity): ArrayList<Background> {
     val backgrounds = arrayListOf(
@@ -736,4 +751,59 @@ fun getColorBackgrounds(note: NoteEntity): ArrayList<Background> {
         ele.isSelected = ele.background == note.background
     }
     return backgrounds
+}
+
+// Helpers for the dialog code above, which was written against the Kotlin forms of CategoryEntity
+// (copy), of the shared sheet and popup (dismiss(activity), configAndShow) and Anko's toast.
+
+/** The same category with another name: the id and every other field are kept. */
+private fun CategoryEntity.copy(name: String = this.name): CategoryEntity {
+    val category = CategoryEntity(id, name)
+    category.isAdded = isAdded
+    category.widgetId = widgetId
+    category.isDefaultCategory = isDefaultCategory
+    category.isEditable = isEditable
+    return category
+}
+
+/** Shows a short toast (Anko's Context.toast). */
+fun Context.toast(message: CharSequence) {
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}
+
+/** Dismisses the shared bottom sheet, if one is up. */
+private fun BottomSheetFragment?.dismiss(activity: Activity) {
+    this?.dismissSheet()
+}
+
+/**
+ * Puts view in the shared bottom sheet of context (creating the sheet when none is current) and
+ * shows it; true when it was shown now.
+ */
+private fun BottomSheetFragment?.configAndShow(
+    context: FragmentActivity,
+    viewCreatedCallback: (View) -> Unit,
+    view: View,
+    isHideOnTouch: Boolean
+): Boolean {
+    val sheet = this ?: dialogs.DialogProvider.getFragmentHelper(context) ?: return false
+    sheet.contentView = view
+    sheet.cancelable = isHideOnTouch
+    sheet.viewCreatedCallback = { created: Any? -> viewCreatedCallback(created as View) }
+    return sheet.showIfNotShowing()
+}
+
+/** Dismisses the shared popup dialog, if one is up. */
+private fun PopupDialogFragment?.dismiss(activity: Activity) {
+    this?.dismissCurrent()
+}
+
+/** Sets up the shared popup dialog of activity (creating it when none is current) and shows it. */
+private fun PopupDialogFragment?.configAndShow(
+    activity: FragmentActivity,
+    callbackSetupDialog: PopupDialogFragment.() -> Unit
+): Boolean {
+    val popup = this ?: dialogs.DialogProvider.getPopupDialog(activity) ?: return false
+    popup.callbackSetupDialog()
+    return popup.showIfNotShowing()
 }

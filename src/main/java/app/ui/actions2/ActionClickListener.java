@@ -36,22 +36,19 @@ import app.ui.callbacks.ShowMessageAction;
 import app.ui.callbacks.TrashActionFunction;
 
 import app.notes.repo.NoteBatchWriter;
-import app.notes.repo.NoteRepository;
-
+import app.notes.repo.DriveSyncManager;
 import app.ui.items.SectionAdapter;
 
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.PopupDialogFragment;
 
-import app.session.DialogProvider;
-
+import dialogs.DialogProvider;
 import viewmodel.LockViewModel;
 
 import ui.binding.EditorRowBinding;
 import ui.binding.RatingItemBinding;
 
-import functions.Callback;
-
+import kotlin.jvm.functions.Function0;
 import ui.node.ObserverCallback;
 
 import app.menu2.ActionMenuItem;
@@ -61,8 +58,7 @@ import popup.MenuAdapter;
 
 import compat.CompatActivity;
 
-import result.ResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import util.Utils;
 
 import listeners.CompletionListener;
@@ -105,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 1: {
             CompatActivity activity = (CompatActivity)this.target;
-            ResultLauncher launcher = (ResultLauncher)this.extra;
+            ActivityResultLauncher launcher = (ActivityResultLauncher)this.extra;
             Utils.checkParameterNotNull(activity, "$this_requestAlarmPermission");
             PopupDialogFragment currentDialog = PopupDialogFragment.currentInstance;
             PopupDialogFragment dialog = DialogProvider.getPopupDialog(activity);
@@ -155,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             LockViewModel viewModel = (LockViewModel)fragment.viewModel.getValue();
             ArrayList notes = fragment.notes;
             ObserverCallback callback = new ObserverCallback(4, activity, fragment);
-            NoteRepository repository = viewModel.repository;
+            DriveSyncManager repository = viewModel.repository;
             // The write goes through Utils.runOn on the repository. The callback gets both the
             // activity and the fragment for follow-up UI work.
             Utils.runOn(repository, new NoteBatchWriter(notes, repository, callback, 1));
@@ -177,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
             LockViewModel viewModel = (LockViewModel)fragment.viewModel.getValue();
             ArrayList deletedNotes = fragment.deletedNotes;
             TrashActionFunction callback = new TrashActionFunction(activity, fragment, 1);
-            NoteRepository repository = viewModel.repository;
+            DriveSyncManager repository = viewModel.repository;
             Utils.runOn(repository, new NoteBatchWriter(deletedNotes, repository, callback, 0));
             break;
          }
@@ -291,12 +287,12 @@ public final class ActionClickListener implements View.OnClickListener {
             LockViewModel viewModel = (LockViewModel)fragment.viewModel.getValue();
             ArrayList items = fragment.items;
             ShowMessageAction callback = new ShowMessageAction(activity, fragment, 0);
-            NoteRepository repository = viewModel.repository;
+            DriveSyncManager repository = viewModel.repository;
             Utils.runOn(repository, new NoteBatchWriter(items, repository, callback, 0));
             break;
          }
          case 9: {
-            Callback function = (Callback)this.target;
+            Function0 function = (Function0)this.target;
             FragmentActivity activity = (FragmentActivity)this.extra;
             int defaultValue = SecurityQuestionsFragment.DEFAULT_VALUE;
             Utils.checkParameterNotNull(function, "$function");

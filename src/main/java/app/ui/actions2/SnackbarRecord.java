@@ -13,7 +13,7 @@ public final class SnackbarRecord {
    public final WeakReference callbackRef;
    public int durationMs;
 
-   public SnackbarRecord(int durationMs, QueueCallback callback) {
+   public SnackbarRecord(int durationMs, Object callback) {
       this.callbackRef = new WeakReference<>(callback);
       this.durationMs = durationMs;
    }

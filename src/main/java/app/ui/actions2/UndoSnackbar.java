@@ -124,11 +124,10 @@ public final class UndoSnackbar extends TransientBar {
    }
 
    /**
-    * Recomputes this bar's timeout and pushes it into the shared queue, either as the current bar
+    * Recomputes this bar's timeout and shows the bar through the shared queue, as the current bar
     * or as the next one.
     */
    public final void restartTimeout() {
-      SnackbarQueue queue = SnackbarQueue.getInstance();
       int duration = this.duration;
       int timeout = -2;
       if (duration != -2) {
@@ -142,35 +141,9 @@ public final class UndoSnackbar extends TransientBar {
          }
       }
 
-      QueueCallback callback = this.managerCallback;
-      // All queue state is read and written under the queue lock.
-      synchronized(queue.lock) {
-         if (queue.isCurrent(callback)) {
-            SnackbarRecord current = queue.currentRecord;
-            current.durationMs = timeout;
-            // Pending messages are keyed on the record, so the old timeout is cleared before a new
-            // one is scheduled.
-            queue.handler.removeCallbacksAndMessages(current);
-            queue.scheduleTimeout(queue.currentRecord);
-         } else {
-            SnackbarRecord next = queue.nextRecord;
-            // An existing pending record for this same callback is updated in place rather than
-            // queued twice.
-            if (next != null && callback != null && next.callbackRef.get() == callback) {
-               queue.nextRecord.durationMs = timeout;
-            } else {
-               queue.nextRecord = new SnackbarRecord(timeout, callback);
-            }
-
-            SnackbarRecord current = queue.currentRecord;
-            // Without a current record, or when cancelling it fails, the slot is cleared and the
-            // next record is shown at once.
-            if (current == null || !queue.cancelRecord(current, 4)) {
-               queue.currentRecord = null;
-               queue.showNext();
-            }
-         }
-      }
+      // Material's snackbar manager queues the bar and times it out after this timeout.
+      setDuration(timeout);
+      show();
 
    }
 }

@@ -1,16 +1,18 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 /**
- * Both kinds do the same steps: run the two helpers with the activity, then forward the boolean.
+ * Both kinds do the same steps: close the shared dialog held for the activity, then forward the
+ * boolean.
  */
-public final class ActivityBooleanAction extends lf.h_2 implements kf.c_2 {
+public final class ActivityBooleanAction extends lf.h_2 implements Function1 {
     public final int kind;
     public final Activity activity;
-    public final kf.c_2 callback;
+    public final Function1 callback;
 
-    public ActivityBooleanAction(Activity activity, kf.c_2 callback, int kind) {
+    public ActivityBooleanAction(Activity activity, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.activity = activity;
@@ -19,7 +21,7 @@ public final class ActivityBooleanAction extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object invokeVal) {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (kind) {
             case 0:
                 // Unboxes the argument; a null Boolean throws NullPointerException.
@@ -34,13 +36,13 @@ public final class ActivityBooleanAction extends lf.h_2 implements kf.c_2 {
     public final void invoke(boolean value) {
         switch (kind) {
             case 0:
-                bb.k_2.e(activity);
-                q8.e_2.y();
+                dialogs.DialogProvider.init(activity);
+                events.AppEvents.notifyAction();
                 callback.invoke(value);
                 return;
             default:
-                bb.k_2.e(activity);
-                q8.e_2.y();
+                dialogs.DialogProvider.init(activity);
+                events.AppEvents.notifyAction();
                 callback.invoke(value);
                 return;
         }

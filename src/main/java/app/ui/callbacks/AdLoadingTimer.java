@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
@@ -19,13 +20,13 @@ public final class AdLoadingTimer extends CountDownTimer {
     public final EditorRowBinding binding;
     public final NotesFragment fragment;
     public final Activity activity;
-    public final kf.c_2 onAdFinished;
+    public final Function1 onAdFinished;
 
     public AdLoadingTimer(
             Activity activity,
             EditorRowBinding binding,
             NotesFragment fragment,
-            kf.c_2 onAdFinished
+            Function1 onAdFinished
     ) {
         // 5400 ms in total, ticking every 900 ms.
         super(5400L, 900L);

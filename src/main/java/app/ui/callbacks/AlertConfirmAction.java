@@ -2,8 +2,7 @@ package app.ui.callbacks;
 
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-
+import androidx.lifecycle.LifecycleCoroutineScope;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 import common.AppHelper;
@@ -34,7 +33,7 @@ public final class AlertConfirmAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (Intrinsics.areEqual((Boolean) obj, (Object) true)) {
             Log.e("cskdj", "showingAlert->after");
-            LifecycleCoroutineScopeImpl lifecycleScope = AppHelper.getLifecycleScope(notesFragment);
+            LifecycleCoroutineScope lifecycleScope = AppHelper.getLifecycleScope(notesFragment);
             LockNoteAction lockNoteAction = new LockNoteAction(noteEntity, isTrash, isPermanent, notesFragment, null);
             // launchWhenStarted defers the lock work until the fragment's lifecycle reaches
             // STARTED, so it does not run while the fragment is stopped.

@@ -9,7 +9,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Archiv
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.PopupDialogFragment;
 import app.ui.actions2.ActionClickListener;
 import ui.binding.AddSectionBinding;

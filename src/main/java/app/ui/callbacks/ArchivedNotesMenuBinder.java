@@ -5,13 +5,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ArchivedNotesFragment;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import menu.CustomItemBuilder;
 import menu.PopupMenuBuilder;
 import menu.SectionBuilder;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Archived note popup: indexes 0 and 1 are items, 2 the section holding them in that order, 3 or
  * above the bottom popup.

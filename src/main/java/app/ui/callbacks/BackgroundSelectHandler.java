@@ -48,10 +48,9 @@ public final class BackgroundSelectHandler extends Lambda implements Function2 {
         if (((TabLayout) this.viewBinding.tabLayout).getSelectedTabPosition() == 0) {
             PositionCallback positionCallback = (PositionCallback) this.callbackRef.element;
             if (positionCallback != null) {
-                // The note's background is converted to a colour position, and the preview scrolls
-                // to it.
-                int colorBackgrounds = WidgetUtilsKt.getColorBackgrounds(this.note);
-                positionCallback.onPositionChanged(colorBackgrounds, 0);
+                // The colour list is rebuilt for the note, so the chosen colour shows as selected.
+                java.util.ArrayList colorBackgrounds = WidgetUtilsKt.getColorBackgrounds(this.note);
+                positionCallback.setItems(colorBackgrounds, 0);
             }
         }
         return Unit.INSTANCE;

@@ -17,8 +17,7 @@ import helpers.AppHelper;
 
 import ui.binding.ImagePageBinding;
 
-import viewmodels.BoardingViewModel;
-
+import viewmodel.RemoteConfigViewModel;
 /**
  * One onboarding page that shows a single image.
  */
@@ -27,7 +26,7 @@ public final class BoardingPageFragment extends HiltGenericFragment {
 
     public BoardingPageFragment() {
         // Resolves the view model class reference; no instance is created here.
-        lf.q_2.a(BoardingViewModel.class);
+        lf.q_2.a(RemoteConfigViewModel.class);
     }
 
     @Override

@@ -8,13 +8,12 @@ import com.redhoodhan.draw.DrawView;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.CircleView;
 
 import checks.Intrinsics;
-import sliders.SliderChangeListener;
 
 /**
  * Slider listener for the drawing size. The value updates the label, the preview radius, and
  * either brush or eraser size.
  */
-public final class BrushSizeListener implements SliderChangeListener {
+public final class BrushSizeListener implements Slider.OnChangeListener {
     public final DrawingFragment fragment;
 
     public BrushSizeListener(DrawingFragment drawingFragment) {
@@ -22,7 +21,7 @@ public final class BrushSizeListener implements SliderChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float f) {
+    public final void onValueChange(Slider slider, float f, boolean fromUser) {
         int i = DrawingFragment.initialIndex;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter((Slider) slider, "slider");

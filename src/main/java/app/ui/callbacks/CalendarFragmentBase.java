@@ -16,7 +16,7 @@ public abstract class CalendarFragmentBase extends LocaleFragment implements le.
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     @Override
     public final Object e() {
@@ -45,7 +45,7 @@ public abstract class CalendarFragmentBase extends LocaleFragment implements le.
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = ud.c_2.o0(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class CalendarFragmentBase extends LocaleFragment implements le.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // A retained fragment attached to a second Activity would keep the old component, so that
         // case fails at once.
         le.c_2.s(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public abstract class CalendarFragmentBase extends LocaleFragment implements le.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt context tied to this fragment, so view-level injection can
         // find it.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

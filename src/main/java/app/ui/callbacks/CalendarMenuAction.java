@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -10,13 +13,13 @@ import menu.CalendarItemClickAction;
  * Same three-level popup builder as the task menu, keyed by kind, with the argument passed through
  * untouched.
  */
-public final class CalendarMenuAction extends lf.h_2 implements kf.c_2 {
+public final class CalendarMenuAction extends lf.h_2 implements Function1 {
     public final int kind;
     public final CalendarFragment fragment;
     public final Object argument;
-    public final androidx.fragment.app.l0_2 activity;
+    public final FragmentActivity activity;
 
-    public CalendarMenuAction(CalendarFragment calendarFragment, Object arg, androidx.fragment.app.l0_2 activity, int i) {
+    public CalendarMenuAction(CalendarFragment calendarFragment, Object arg, FragmentActivity activity, int i) {
         super(1);
         this.kind = i;
         this.fragment = calendarFragment;
@@ -26,7 +29,7 @@ public final class CalendarMenuAction extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        Unit unit = ye.x_2.a;
         switch (kind) {
             case 0:
                 hd.a_2 customItemBuilder = (hd.a_2) obj;

@@ -14,11 +14,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.CalendarFragment
-import app.ui.actions.NoteFilterCallbacks
 import app.ui.actions.hide
-import app.ui.actions.requestPermissions
+import utils.AdsLoader
+import utils.NativeAdType
 import ui.node.NodeInvalidator
-import logging.LogDispatcherHolder
+import logging.LogDispatcher
 import popupmenu.CustomItemBuilder
 import popupmenu.PopupMenuBuilder
 import popupmenu.SectionBuilder
@@ -41,11 +41,11 @@ class CalendarMenuHandler(
 
             // Mode 1 requests the calendar native ad. The loaded NativeAd is delivered to a mode 0
             // handler, which binds it into the header.
-            1 -> requestPermissions(
+            1 -> AdsLoader.loadNativeAd(
                 value as Activity,
                 fragment.getString(R.string.native_calendar),
                 2,
-                NoteFilterCallbacks.adLoadCallback,
+                NativeAdType.HOME,
                 CalendarMenuHandler(fragment, 0)
             )
 
@@ -103,7 +103,7 @@ class CalendarMenuHandler(
             9 -> {
                 val itemBinding = DrawerItemBinding.bind(value as View)
                 itemBinding.divider.hide()
-                if (fragment.viewModel.isSyncEnabled()) {
+                if (fragment.getViewModel().isSyncEnabled()) {
                     (itemBinding.title as TextView).text =
                         fragment.getString(R.string.sync_off_with_system)
                 } else {
@@ -142,7 +142,7 @@ class CalendarMenuHandler(
     private fun handleHeaderAd(nativeAd: NativeAd) {
         // Ads can finish loading after the view binding is cleared, so nothing is bound without a
         // live view.
-        if (fragment._binding != null) {
+        if (fragment.binding != null) {
             val adBinding = fragment.binding.layoutNativeAd as SectionAdBinding
             val adView = adBinding.nativeAdView as NativeAdView
             adView.headlineView = adBinding.tvAdHeadline as TextView
@@ -202,15 +202,15 @@ class CalendarMenuHandler(
         when (mode) {
             // Mode 2 reloads events using the current sync state and ignores the list contents.
             2 -> {
-                fragment.loadSystemEvents(fragment.viewModel.isSyncEnabled())
+                fragment.loadSystemEvents(fragment.getViewModel().isSyncEnabled())
             }
 
             else -> {
                 // This branch logs and reloads once per entry, using the inverted sync state. An
                 // empty list triggers no reload.
                 for (permission in result) {
-                    LogDispatcherHolder.dispatcher.log()
-                    fragment.loadSystemEvents(!fragment.viewModel.isSyncEnabled())
+                    LogDispatcher.logInfo(permission)
+                    fragment.loadSystemEvents(!fragment.getViewModel().isSyncEnabled())
                 }
             }
         }

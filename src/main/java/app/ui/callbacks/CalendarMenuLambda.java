@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.CalendarFragment;
 
@@ -7,7 +9,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Calend
  * Kind selects the popup level. The default kind configures the popup and adds the section with
  * kind 4. Kind 4 adds one item built with kind 3. Kinds 0 to 3 each build a single item.
  */
-public final class CalendarMenuLambda extends lf.h_2 implements kf.c_2 {
+public final class CalendarMenuLambda extends lf.h_2 implements Function1 {
     public final CalendarFragment fragment;
 
     public final Object argument;
@@ -17,7 +19,7 @@ public final class CalendarMenuLambda extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 buildItem((hd.a_2) obj);
@@ -54,8 +56,8 @@ public final class CalendarMenuLambda extends lf.h_2 implements kf.c_2 {
 
 
     public CalendarMenuLambda(CalendarFragment calendarFragment, Object obj, int kind) {
-        this.fragment = calendarFragment;
         super(1);
+        this.fragment = calendarFragment;
         this.kind = kind;
         this.argument = obj;
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.CalendarFragment;
 
 import checks.Intrinsics;
-import lambdas.LongRef;
-import popup.MenuPopup;
+import kotlin.jvm.internal.Ref.LongRef;
+import app.menu2.MenuPopup;
 
 /**
  * Click listener that ignores taps closer than 600 ms; the throttle holder can be shared with
@@ -55,7 +55,7 @@ public final class CalendarMoreClickListener implements View.OnClickListener {
                 if (currentTimeMillis2 - throttle.element >= 600) {
                     throttle.element = currentTimeMillis2;
                     Intrinsics.checkNotNull(view);
-                    fragment.handleActionClick();
+                    fragment.popBackStack();
                     return;
                 }
                 return;

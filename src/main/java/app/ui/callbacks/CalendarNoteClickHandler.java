@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import ui.node.ObserverCallback;
 import runtime.Intrinsics;
-import time.DateTime;
-
+import org.threeten.bp.ZonedDateTime;
 /**
  * Index 0 toggles a note's pin when called; any other index opens the note.
  */
@@ -40,7 +39,7 @@ public final class CalendarNoteClickHandler extends Lambda implements Function2 
                 // A null pin time means unpinned: pinning stamps the current time, and unpinning
                 // clears it.
                 if (noteEntity.getPinDateTime() == null) {
-                    noteEntity.setPinDateTime(DateTime.now().toDate());
+                    noteEntity.setPinDateTime(ZonedDateTime.now());
                     String string = calendarFragment.getString(R.string.pinned);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     objectRef.element = string;

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.threeten.bp.LocalDate;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.CalendarFragment;
 
 import ui.binding.ItemLayoutBinding;
@@ -29,7 +30,7 @@ public final class CalendarSelectListener implements com.haibin.calendarview.p_2
                 binding.monthText.setText(str);
                 // Builds a date value from the same year, month and day that drive the header
                 // text, so the two stay in step.
-                bi.g_2 date = bi.g_2.v(year, month, day);
+                LocalDate date = LocalDate.of(year, month, day);
                 fragment.loadEventsForDate(date);
             }
         }

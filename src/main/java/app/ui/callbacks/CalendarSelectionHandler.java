@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.f_2;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.CalendarFragment;

@@ -1,11 +1,13 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.items.CategoryListAdapter;
+import app.ui.items.CategoryAdapter;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesFragment;
 import ui.binding.DrawerItemBinding;
@@ -17,7 +19,7 @@ import java.util.List;
  * Kind 0 applies a category list, kind 1 observes live data, kind 2 binds the rename row, and any
  * other kind binds the delete row.
  */
-public final class CategoryMenuAction extends lf.h_2 implements kf.c_2 {
+public final class CategoryMenuAction extends lf.h_2 implements Function1 {
     public final int kind;
     public final ManageCategoriesFragment fragment;
 
@@ -53,27 +55,27 @@ public final class CategoryMenuAction extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (kind) {
             case 0:
                 List list = (List) obj;
                 // A null list is ignored; a non-ArrayList list throws on this cast.
                 if (list != null) {
                     ArrayList items = (ArrayList) list;
-                    CategoryListAdapter adapter = fragment.categoryAdapter;
+                    CategoryAdapter adapter = fragment.adapter;
                     // Updates are dropped while the adapter is not created.
                     if (adapter != null) {
-                        adapter.setItems(items);
+                        adapter.setCategories(items);
                     }
                 }
                 return unit;
             case 1:
-                androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (liveData != null) {
                     // getViewLifecycleOwner throws when there is no view; that exception is
                     // swallowed and nothing is observed.
                     try {
-                        liveData.d(fragment.getViewLifecycleOwner(), new j2.i_2(8, new CategoryMenuAction(fragment, 0)));
+                        liveData.observe(fragment.getViewLifecycleOwner(), new j2.i_2(8, new CategoryMenuAction(fragment, 0)));
                     } catch (Exception unused) {
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +12,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Manage
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.MultiActionClickListener;
 import app.ui.actions.WidgetUtilsKt;
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import ui.binding.AddSectionBinding;
 import viewmodel.LockViewModel;
 
@@ -19,7 +20,7 @@ import viewmodel.LockViewModel;
  * Zero-argument action for a category menu entry. Kind 0 opens the edit dialog, and any other kind
  * opens the delete confirmation for the same category.
  */
-public final class CategoryOptionAction extends lf.h_2 implements kf.a_2 {
+public final class CategoryOptionAction extends lf.h_2 implements Function0 {
    public final int kind;
    public final ManageCategoriesFragment fragment;
    public final CategoriesWithNotes categories;
@@ -33,7 +34,7 @@ public final class CategoryOptionAction extends lf.h_2 implements kf.a_2 {
 
    @Override
    public final Object invoke() {
-      ye.x_2 unit;
+      kotlin.Unit unit;
       switch (this.kind) {
          default:
             this.performAction();
@@ -76,9 +77,9 @@ public final class CategoryOptionAction extends lf.h_2 implements kf.a_2 {
       case 0: {
          FragmentActivity activity = this.fragment.getActivity();
          if (activity != null) {
-            // The view model comes from the fragment's delegate. getBinding() must still return a
-            // binding here, so this should run only while the view exists.
-            WidgetUtilsKt.showAddSectionDialog(activity, (LockViewModel) this.fragment.viewModelDelegate.getValue(), this.categories, this.fragment.getBinding().rootLayout);
+            // The view model comes from the fragment's delegate. No view is passed to hide: the
+            // fragment's root would stay hidden after the sheet closes.
+            WidgetUtilsKt.showAddSectionDialog(activity, (LockViewModel) this.fragment.viewModelDelegate.getValue(), this.categories, null);
          }
 
          return;

@@ -16,7 +16,7 @@ public abstract class CategorySelectionFragmentBase extends LocaleFragment imple
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     @Override
     public final Object e() {
@@ -43,7 +43,7 @@ public abstract class CategorySelectionFragmentBase extends LocaleFragment imple
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = ud.c_2.o0(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class CategorySelectionFragmentBase extends LocaleFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Fails fast if a retained fragment is reattached to a different Activity.
         le.c_2.s(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -76,7 +76,7 @@ public abstract class CategorySelectionFragmentBase extends LocaleFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a Hilt context bound to this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

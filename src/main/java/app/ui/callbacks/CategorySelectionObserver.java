@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * actionId 0 receives a category list. Any other value receives a LiveData and subscribes an
  * actionId-0 instance of this class to it.
  */
-public final class CategorySelectionObserver extends lf.h_2 implements kf.c_2 {
+public final class CategorySelectionObserver extends lf.h_2 implements Function1 {
    public final int actionId;
    public final CategorySelectionFragment fragment;
 
@@ -27,7 +28,7 @@ public final class CategorySelectionObserver extends lf.h_2 implements kf.c_2 {
 
    @Override
    public final Object invoke(Object obj) {
-      ye.x_2 unit = ye.x_2.a;
+      kotlin.Unit unit = ye.x_2.a;
       CategorySelectionFragment fragment = this.fragment;
       switch (this.actionId) {
          default:

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model creation extras for a fragment. The extras always come from the host
  * activity, so view models built with them are scoped to the activity.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public class CreationExtrasProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

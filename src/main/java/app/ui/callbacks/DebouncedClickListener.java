@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.ui.actions.GoogleSignInLauncher;
@@ -36,7 +37,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (currentTimeMillis - lastClick.b >= 600) {
                     lastClick.b = currentTimeMillis;
                     ud.c_2.z(view);
-                    ((CategorySelectionFragment) target).d();
+                    ((CategorySelectionFragment) target).popBackStack();
                     return;
                 }
                 return;
@@ -46,11 +47,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     lastClick.b = currentTimeMillis2;
                     ud.c_2.z(view);
                     ManageCategoriesFragment manageCategoriesFragment = (ManageCategoriesFragment) target;
-                    androidx.fragment.app.l0_2 activity = manageCategoriesFragment.getActivity();
+                    FragmentActivity activity = manageCategoriesFragment.getActivity();
                     // A detached fragment does nothing, even though the click still used up the
                     // time window.
                     if (activity != null) {
-                        WidgetUtilsKt.showAddSectionDialog(activity, (LockViewModel) manageCategoriesFragment.viewModel.getValue(), null, manageCategoriesFragment.getBinding().rootLayout);
+                        WidgetUtilsKt.showAddSectionDialog(activity, (LockViewModel) manageCategoriesFragment.viewModelDelegate.getValue(), null, null);
                         return;
                     }
                     return;
@@ -62,11 +63,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     lastClick.b = currentTimeMillis3;
                     ud.c_2.z(view);
                     MoreFragment moreFragment = (MoreFragment) target;
-                    androidx.fragment.app.l0_2 activity2 = moreFragment.getActivity();
+                    FragmentActivity activity2 = moreFragment.getActivity();
                     // Sign-in starts when online, and also when no activity is present, though the
                     // second getActivity then stops it anyway.
                     if (!(activity2 != null && !WidgetUtilsKt.isNetworkAvailable(activity2))) {
-                        androidx.fragment.app.l0_2 activity3 = moreFragment.getActivity();
+                        FragmentActivity activity3 = moreFragment.getActivity();
                         if (activity3 != null) {
                             GoogleSignInLauncher.startSignIn(activity3, moreFragment.signInLauncher);
                             return;
@@ -74,11 +75,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         return;
                     }
                     // Offline: shows a message and does not start sign-in.
-                    androidx.fragment.app.l0_2 activity4 = moreFragment.getActivity();
+                    FragmentActivity activity4 = moreFragment.getActivity();
                     if (activity4 != null) {
                         String string = moreFragment.getString(R.string.no_internet_connection);
                         ud.c_2.C(string, "getString(...)");
-                        v9.g_2.E0(activity4, string);
+                        v9.ToastHelper.showToast(activity4, string);
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.BottomSheetFragment;
 import runtime.ClickThrottleState;
 

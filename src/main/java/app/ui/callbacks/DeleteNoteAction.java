@@ -10,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.DeletedNotesFragment;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.notes.repo.DriveSyncManager;
 import app.ui.MultiLambda;
 import app.ui.actions.BottomSheetFragment;

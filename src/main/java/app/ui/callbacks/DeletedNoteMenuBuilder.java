@@ -33,13 +33,13 @@ public final class DeletedNoteMenuBuilder extends Lambda implements Function1 {
                 // The binder and action mode pairs (4,0) and (5,1) must stay matched so each row's
                 // label goes with its action.
                 item.viewBoundCallback = new DeletedMenuItemBinder(fragment, 4);
-                item.callback = new DeletedMenuItemAction(fragment, entity, 0);
+                item.callback = new DeleteNoteAction(fragment, entity, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$customItem");
                 item.layoutResId = R.layout.item_app_option_menu;
                 item.viewBoundCallback = new DeletedMenuItemBinder(fragment, 5);
-                item.callback = new DeletedMenuItemAction(fragment, entity, 1);
+                item.callback = new DeleteNoteAction(fragment, entity, 1);
                 return;
         }
     }

@@ -15,7 +15,7 @@ public abstract class DeletedNotesFragmentBase extends LocaleFragment implements
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasContext;
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     @Override
     public final Object e() {
@@ -42,7 +42,7 @@ public abstract class DeletedNotesFragmentBase extends LocaleFragment implements
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = ud.c_2.o0(super.getContext());
         }
     }
@@ -50,7 +50,7 @@ public abstract class DeletedNotesFragmentBase extends LocaleFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Reattaching to another Activity is rejected, since the component is bound to the first
         // one.
         le.c_2.s(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +76,7 @@ public abstract class DeletedNotesFragmentBase extends LocaleFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Gives inflated views a fragment-bound Hilt context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.PopupDialogFragment;
 
@@ -16,7 +16,7 @@ import app.ui.actions.PopupDialogFragment;
  * Every other id, including any value outside 0 to 16, hides the bottom sheet. Id 10 also closes
  * the activity.
  */
-public final class DialogButtonListener implements View.OnClickListener {
+public class DialogButtonListener implements View.OnClickListener {
     public final int actionId;
     public final FragmentActivity activity;
 

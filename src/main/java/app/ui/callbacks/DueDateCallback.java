@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.appcompat.app.AppCompatActivity;
+import org.threeten.bp.ZonedDateTime;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
@@ -21,11 +23,11 @@ import util.ToastHelper;
 public final class DueDateCallback extends Lambda implements Function1 {
     // 0 handles the picked date and time, any other value opens the time picker.
     public final int variant;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
     public final TodoListFragment fragment;
     public final EditorRowBinding binding;
 
-    public DueDateCallback(g.m_2 hostActivity, TodoListFragment todoListFragment, EditorRowBinding editorRowBinding, int i) {
+    public DueDateCallback(AppCompatActivity hostActivity, TodoListFragment todoListFragment, EditorRowBinding editorRowBinding, int i) {
         super(1);
         this.variant = i;
         this.activity = hostActivity;
@@ -41,13 +43,13 @@ public final class DueDateCallback extends Lambda implements Function1 {
             case 0:
                 if (l != null) {
                     long longValue = l.longValue();
-                    g.m_2 hostActivity = this.activity;
+                    AppCompatActivity hostActivity = this.activity;
                     TodoListFragment fragment = this.fragment;
                     EditorRowBinding editorRowBinding = this.binding;
-                    bi.u_2 zonedDateTime = WidgetUtilsKt.toZonedDateTime(longValue);
+                    ZonedDateTime zonedDateTime = WidgetUtilsKt.toZonedDateTime(longValue);
                     // A time that is already in the past is rejected with a toast, and neither the
                     // task nor the label changes.
-                    if (zonedDateTime.k(bi.u_2.o())) {
+                    if (zonedDateTime.isBefore(ZonedDateTime.now())) {
                         String string = fragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         ud.c_2.C(string, "getString(...)");
                         ToastHelper.showToast(hostActivity, string);
@@ -68,7 +70,7 @@ public final class DueDateCallback extends Lambda implements Function1 {
             default:
                 if (l != null) {
                     l.longValue();
-                    g.m_2 hostActivity2 = this.activity;
+                    AppCompatActivity hostActivity2 = this.activity;
                     TodoListFragment fragment2 = this.fragment;
                     WidgetUtilsKt.showTimePicker(hostActivity2, l, new DueDateCallback(hostActivity2, fragment2, this.binding, 0));
                     return;

@@ -1,9 +1,8 @@
 package app.ui.callbacks;
 
-import app.notes.repo.FilterType;
-
+import app.notes.repo.SyncState;
 /**
- * Maps FilterType ordinals to switch labels 1 to 4.
+ * Maps SyncState ordinals to switch labels 1 to 4.
  */
 public abstract class EnumSwitchMap2 {
     // Switch case labels indexed by enum ordinal
@@ -12,21 +11,21 @@ public abstract class EnumSwitchMap2 {
     static {
         // Ordinal 0 keeps 0 and so falls to the switch default. A caught NoSuchFieldError leaves
         // its slot at 0 instead of failing class initialisation.
-        int[] map = new int[FilterType.values().length];
+        int[] map = new int[SyncState.values().length];
         try {
-            FilterType type = FilterType.NONE;
+            SyncState type = SyncState.NONE;
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType type = FilterType.NONE;
+            SyncState type = SyncState.NONE;
             map[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType type = FilterType.NONE;
+            SyncState type = SyncState.NONE;
             map[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterType type = FilterType.NONE;
+            SyncState type = SyncState.NONE;
             map[4] = 4;
         } catch (NoSuchFieldError e) {}
         switchMap = map;

@@ -11,7 +11,7 @@ import ui.binding.RatingItemBinding;
 /**
  * Previews the chosen font size while the slider moves.
  */
-public final class FontSizeSliderListener implements s8.a_2 {
+public final class FontSizeSliderListener implements Slider.OnChangeListener {
     public final RatingItemBinding dialogBinding;
     public final SettingsFragment fragment;
 
@@ -20,8 +20,8 @@ public final class FontSizeSliderListener implements s8.a_2 {
         this.fragment = settingsFragment;
     }
 
-    @Override // s8.a_2
-    public final void a(Object obj, float value) {
+    @Override
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         int i = SettingsFragment.companionMarker;
         RatingItemBinding ratingItemBinding = this.dialogBinding;
@@ -32,7 +32,7 @@ public final class FontSizeSliderListener implements s8.a_2 {
         // The value is truncated to an index: 0 small at 12ssp, 1 medium at 15ssp, 2 large at
         // 19ssp. Any other index leaves the preview unchanged.
         int sizeIndex = (int) value;
-        FontSize[] fontSizes = FontSize.$VALUES;
+        FontSize[] fontSizes = FontSize.values();
         TextView textView = ratingItemBinding.previewText;
         if (sizeIndex == 0) {
             textView.setText(settingsFragment.getString(R.string.small));

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import app.ui.actions.BottomSheetFragment;
-import listeners.ModeClickListener;
+import app.ui.actions2.ActionClickListener;
 import sheets.BottomSheetProvider;
 import ui.binding.AddSectionBinding;
 
@@ -48,7 +48,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        supportFragmentManager.U();
+                        supportFragmentManager.popBackStack();
                     }
                 }
                 return;
@@ -66,7 +66,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                     binding.btnCancel.setOnClickListener(cancelListener);
                     // The fragment and activity are passed in the opposite order from the
                     // reminders dialog; ModeClickListener reads them by mode.
-                    ModeClickListener deleteListener = new ModeClickListener(5, fragment, activity);
+                    ActionClickListener deleteListener = new ActionClickListener(5, fragment, activity);
                     binding.btnDelete.setOnClickListener(deleteListener);
                     BottomSheetFragment companion = BottomSheetFragment.currentInstance;
                     BottomSheetFragment sheet = BottomSheetProvider.get(activity);

@@ -4,11 +4,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.p1_2;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
@@ -20,7 +18,7 @@ public final class FragmentListPagerAdapter extends PagerAdapter {
 
   public final FragmentManager fragmentManager;
 
-  public BackStackRecord transaction = null;
+  public FragmentTransaction transaction = null;
 
   public Fragment currentPrimary = null;
 
@@ -66,20 +64,20 @@ public final class FragmentListPagerAdapter extends PagerAdapter {
   @Override
   public final Object instantiateItem(ViewGroup container, int position) {
     if (transaction == null) {
-      transaction = new BackStackRecord(fragmentManager);
+      transaction = fragmentManager.beginTransaction();
     }
 
     // Tags look like "android:switcher:<id>:<pos>", for example container 2131, page 1 gives
     // "android:switcher:2131:1". A fragment the manager still holds under that tag is used instead
     // of the list entry.
-    Fragment fragment = fragmentManager.F("android:switcher:" + container.getId() + ":" + position);
+    Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + container.getId() + ":" + position);
     if (fragment != null) {
       // Re-attach the fragment the manager still holds.
       FragmentTransaction pending = transaction;
-      pending.b(new p1_2(fragment, 7));
+      pending.attach(fragment);
     } else {
       fragment = (Fragment) fragments.get(position);
-      transaction.e(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position, 1);
+      transaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position);
     }
 
     // Non-primary pages start with the menu and the user-visible hint off; setPrimaryItem turns
@@ -95,10 +93,10 @@ public final class FragmentListPagerAdapter extends PagerAdapter {
   public final void destroyItem(ViewGroup container, int position, Object object) {
     Fragment fragment = (Fragment) object;
     if (transaction == null) {
-      transaction = new BackStackRecord(fragmentManager);
+      transaction = fragmentManager.beginTransaction();
     }
     // This is queued on the shared transaction and committed in finishUpdate.
-    transaction.h(fragment);
+    transaction.detach(fragment);
     // Clearing the primary means a re-created page starts hidden again.
     if (fragment.equals(currentPrimary)) {
       currentPrimary = null;
@@ -112,7 +110,7 @@ public final class FragmentListPagerAdapter extends PagerAdapter {
 
   @Override
   public final void finishUpdate(ViewGroup container) {
-    BackStackRecord t = transaction;
+    FragmentTransaction t = transaction;
     if (t != null) {
       // Stops a nested finishUpdate during the commit from committing the same transaction twice.
       // The flag is reset in finally even if the commit throws.
@@ -120,11 +118,7 @@ public final class FragmentListPagerAdapter extends PagerAdapter {
         try {
           inFinishUpdate = true;
           // Commit right away, without adding the transaction to the back stack.
-          if (t.g) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-          }
-          t.h = false;
-          t.r.A(t, true);
+          t.commitNowAllowingStateLoss();
         } finally {
           inFinishUpdate = false;
         }

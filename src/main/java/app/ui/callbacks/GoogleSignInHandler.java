@@ -9,9 +9,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.MoreFr
 
 import app.callbacks.TaskSuccessListener;
 import helpers.ToastHelper;
-import result.ActivityResult;
-import result.ActivityResultCallback;
-
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 /**
  * Serves as both the sign-in result callback and the failure listener of the account task.
  */
@@ -27,11 +26,11 @@ public final class GoogleSignInHandler implements ActivityResultCallback, OnFail
 	public final void onActivityResult(Object o) {
 		ActivityResult result = (ActivityResult) o;
 		// -1 is Activity.RESULT_OK
-		if (result.resultCode == -1) {
+		if (result.getResultCode() == -1) {
 			// An OK result can still fail in the task. Failures go to a new handler bound to the
 			// same fragment.
-			Task signInTask = GoogleSignIn.getSignedInAccountFromIntent(result.data);
-			MoreFragmentCallback onSignedIn = new MoreFragmentCallback(fragment, 2);
+			Task signInTask = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+			MoreSyncCallback onSignedIn = new MoreSyncCallback(fragment, 2);
 			signInTask
 					.addOnSuccessListener(new TaskSuccessListener(1, onSignedIn))
 					.addOnFailureListener(new GoogleSignInHandler(fragment));

@@ -19,7 +19,7 @@ import ud.Intrinsics;
  * injection component can be reached from them.
  */
 public abstract class HiltArchivedNotesFragment extends LocaleFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltArchivedNotesFragment extends LocaleFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // The fragment must not be reattached to a different activity, because the wrapped context
         // is built once.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -73,7 +73,7 @@ public abstract class HiltArchivedNotesFragment extends LocaleFragment implement
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context was usable at creation time, which getContext uses
             // afterwards.
             contextReady = Intrinsics.isValidContext(super.getContext());
@@ -100,6 +100,6 @@ public abstract class HiltArchivedNotesFragment extends LocaleFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater into the component context so inflated views can be injected.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,7 +13,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Langua
  * The component manager is created lazily once, and injection runs at most once per instance.
  */
 public abstract class HiltFragmentBase extends Fragment implements le.b_2 {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
     public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends Fragment implements le.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Re-attaching with a different activity fails this check, because the fragment must not
         // be retained across activities.
         le.c_2.s(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends Fragment implements le.b_2 {
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembers whether a context was present, so getContext can return null before
             // attach.
             this.contextAvailable = ud.c_2.o0(super.getContext());
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends Fragment implements le.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.i1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.c_2.n0(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,6 +92,6 @@ public abstract class HiltFragmentBase extends Fragment implements le.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so views inflated from it see the same wrapped context that the
         // fragment exposes.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

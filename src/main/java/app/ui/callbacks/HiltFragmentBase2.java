@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for a fragment. It wraps the context so that injection and view models resolve through
@@ -77,13 +77,13 @@ public abstract class HiltFragmentBase2 extends LocaleFragment implements le.b_2
                 }
             }
         }
-        return this.generatedComponentManager.e();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is set on the first wrap and decides whether getContext may still return the
             // wrapper after the base context goes null.
             this.disableGetContext = ud.c_2.o0(super.getContext());
@@ -113,6 +113,6 @@ public abstract class HiltFragmentBase2 extends LocaleFragment implements le.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper, so views inflated by this fragment see the Hilt
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

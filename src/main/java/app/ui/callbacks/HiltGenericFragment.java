@@ -17,7 +17,7 @@ import ud.Intrinsics;
  * the archived notes base.
  */
 public abstract class HiltGenericFragment extends LocaleFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltGenericFragment extends LocaleFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity fails, because the wrapped context is created only
         // once.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -70,7 +70,7 @@ public abstract class HiltGenericFragment extends LocaleFragment implements Gene
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = Intrinsics.isValidContext(super.getContext());
         }
     }
@@ -93,6 +93,6 @@ public abstract class HiltGenericFragment extends LocaleFragment implements Gene
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltRemindersFragmentBase extends LocaleFragment implements le.b_2 {
     public boolean contextReady;
-    public dagger.hilt.android.internal.managers.j_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltRemindersFragmentBase extends LocaleFragment implement
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is reattached to a different activity, since the wrapper stays
         // bound to the first context.
         le.c_2.s(wrapper == null || dagger.hilt.android.internal.managers.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -63,7 +63,7 @@ public abstract class HiltRemindersFragmentBase extends LocaleFragment implement
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ud.c_2.o0(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltRemindersFragmentBase extends LocaleFragment implement
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.i1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.c_2.n0(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,6 +89,6 @@ public abstract class HiltRemindersFragmentBase extends LocaleFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt-wrapped context, so views under this fragment can be
         // injected.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

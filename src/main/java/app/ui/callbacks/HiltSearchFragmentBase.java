@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltSearchFragmentBase extends LocaleFragment implements le.b_2 {
     public boolean contextReady;
-    public dagger.hilt.android.internal.managers.j_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltSearchFragmentBase extends LocaleFragment implements l
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Throws if attached again with another activity while the first wrapper remains.
         le.c_2.s(wrapper == null || dagger.hilt.android.internal.managers.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
@@ -58,7 +58,7 @@ public abstract class HiltSearchFragmentBase extends LocaleFragment implements l
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.j_2(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ud.c_2.o0(super.getContext());
         }
     }
@@ -75,13 +75,13 @@ public abstract class HiltSearchFragmentBase extends LocaleFragment implements l
     }
 
     @Override
-    public final androidx.lifecycle.i1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.c_2.n0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,13 +9,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import ui.binding.DrawerItemBinding;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import menu.CustomItemBuilder;
 import menu.PopupMenuBuilder;
 import menu.SectionBuilder;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the single-item image preview popup: index 3 or above is the popup, 2 its section, 1 the
  * delete item, 0 the item's view. Each step creates the step below it.

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ImagesPreviewFragment extends HiltFragmentWrapperBase {
 
     public ImagesPreviewFragment() {
         super();
-        runtime.Reflection.getOrCreateKotlinClass(LockViewModel.class);
+        Reflection.getOrCreateKotlinClass(LockViewModel.class);
     }
 
     public final RatingItemBinding getBinding() {
@@ -100,16 +101,16 @@ public final class ImagesPreviewFragment extends HiltFragmentWrapperBase {
             if (adapter != null) {
                 // The items are assigned before the pager jumps to the position, so the target
                 // page exists. The jump is not animated.
-                adapter.items = note.getImagesList();
+                adapter.items = (java.util.ArrayList) note.getImagesList();
                 adapter.notifyDataSetChanged();
             }
-            ((ViewPager2) getBinding().pager).b(position, false);
+            ((ViewPager2) getBinding().pager).setCurrentItem(position, false);
         }
 
-        ((List) ((ViewPager2) getBinding().pager).d.b).add(new PageChangeListener(this, 2));
+        ((ViewPager2) getBinding().pager).registerOnPageChangeCallback(new PageChangeListener(this, 2));
 
-        ((ImageView) getBinding().backButton).setOnClickListener(new NavigationClickListener(this, 0));
-        ((ImageView) getBinding().menuButton).setOnClickListener(new NavigationClickListener(this, 1));
+        ((ImageView) getBinding().backButton).setOnClickListener(new NavigationClickListener(this, 1));
+        ((ImageView) getBinding().menuButton).setOnClickListener(new NavigationClickListener(this, 0));
     }
 
     @Override

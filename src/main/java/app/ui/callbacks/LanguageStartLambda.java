@@ -18,15 +18,14 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Langua
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kf.Function1;
-import lf.Lambda;
-import lf.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import q1.ItemClickLambda;
 import app.ui.items.ReminderAdapter;
 import ud.Intrinsics;
 import v9.ToastHelper;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * One-argument callback for the start-up language screen. Kind 0 fills the language list, kind 1
  * handles the continue action, and any other kind applies the chosen locale and restarts.
@@ -59,8 +58,8 @@ public final class LanguageStartLambda extends Lambda implements Function1 {
                     // the user already made is not overwritten.
                     if (!selection) {
                         fragment.isLoaded = true;
-                        com.bumptech.glide.b_2.c(activity).e(activity).l(R.drawable.ic_checked_tick)
-                                .A(com.bumptech.glide.a_2.b()).w((AppCompatImageView) fragment.getBinding().tickImage);
+                        com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.ic_checked_tick))
+                                .transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition()).into((AppCompatImageView) fragment.getBinding().tickImage);
                         // Mark the language currently in use as selected
                         LocaleHelper helper = LocaleHelper.INSTANCE;
                         Context context = fragment.getBinding().root.getContext();
@@ -81,7 +80,7 @@ public final class LanguageStartLambda extends Lambda implements Function1 {
                             model.setSelected(true);
                         }
                     }
-                    ((RecyclerView) fragment.getBinding().languageList).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) fragment.getBinding().languageList).setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     // The adapter is replaced on every kind 0 call, and the list is cast to
                     // ArrayList, so getLanguages must return one.
                     fragment.adapter = new ReminderAdapter(new ItemClickLambda(fragment, activity, languages, 4));

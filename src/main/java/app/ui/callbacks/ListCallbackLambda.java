@@ -1,19 +1,19 @@
 package app.ui.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.os.Bundle;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 
 import java.util.List;
 
-import h2.NavigationController;
-import kf.Function1;
-import lf.Lambda;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.holder.MultiClickHolder;
 import app.holder.NoteListHolder;
 import v9.ToastHelper;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * The same fields hold different things by kind. For kind 0, owner is a fragment, position is a
  * destination id and payload is a Bundle. For the other kinds, they are a holder, a note index and
@@ -28,7 +28,7 @@ public final class ListCallbackLambda extends Lambda implements Function1 {
     /**
      * Passing kind 0 here would make invoke treat the holder as a fragment and fail the cast.
      */
-    public ListCallbackLambda(androidx.recyclerview.widget.y1_2 holder, NoteEntity note, int position, int kind) {
+    public ListCallbackLambda(ViewHolder holder, NoteEntity note, int position, int kind) {
         super(1);
         this.kind = kind;
         this.owner = holder;
@@ -68,7 +68,7 @@ public final class ListCallbackLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    NavigationController controller = ToastHelper.navigator((LocaleFragment) owner);
+                    NavController controller = ToastHelper.navigator((LocaleFragment) owner);
                     Bundle args = (Bundle) this.payload;
                     controller.navigate(position, args);
                     return unit;

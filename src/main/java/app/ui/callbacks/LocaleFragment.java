@@ -21,6 +21,11 @@ public class LocaleFragment extends Fragment {
         com.bumptech.glide.e_2.Q(this, new NavigateLambda(this, actionId));
     }
 
+    /** navigateToId under the name the settings and More screens call. */
+    public final void navigate(int actionId) {
+        navigateToId(actionId);
+    }
+
     public final void navigateToIdWithArgs(int actionId, Bundle args) {
         com.bumptech.glide.e_2.Q(this, new ListCallbackLambda(this, actionId, args));
     }

@@ -11,7 +11,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockFr
 
 import checks.Intrinsics;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import android.content.ContextWrapper;
 import support.GeneratedComponentManager;
 import support.Preconditions;
 
@@ -20,7 +20,7 @@ import support.Preconditions;
  * once per instance.
  */
 public abstract class LockFragmentBase extends LocaleFragment implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -51,7 +51,7 @@ public abstract class LockFragmentBase extends LocaleFragment implements Generat
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        j_2 viewComponentManager = this.contextWrapper;
+        ContextWrapper viewComponentManager = this.contextWrapper;
         // A fragment attached again to a different activity fails the state check; the first
         // attach, with no wrapper yet, always passes.
         if (viewComponentManager != null && FragmentComponentManager.findActivity(viewComponentManager) != activity) {
@@ -65,7 +65,7 @@ public abstract class LockFragmentBase extends LocaleFragment implements Generat
     private void injectContext() {
         if (this.contextWrapper == null) {
             // Created once and kept, so later attaches reuse the first context.
-            this.contextWrapper = new j_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,6 +105,6 @@ public abstract class LockFragmentBase extends LocaleFragment implements Generat
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so views inflated by this fragment get the
         // Hilt-aware context.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,18 +6,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.Preconditions;
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that opens the lock screen for a note, passing whether to lock or unlock it.
  */
-public final class LockNoteAction extends SuspendLambda implements Function2 {
+public final class LockNoteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteEntity note;
     public final boolean isToLock;
     public final boolean isOptionsSelected;
@@ -51,7 +50,7 @@ public final class LockNoteAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before any navigation happens.
-        Preconditions.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Bundle bundle = new Bundle();
         // These bundle keys must match the ones the lock fragment reads; the note is passed as
         // Serializable.

@@ -37,7 +37,7 @@ public final class LockedNoteClickHandler extends Lambda implements Function2 {
                 boolean favorite = !noteEntity.isFavorite();
                 LockViewModel viewModel = fragment.getViewModel();
                 long id = noteEntity.getId();
-                DriveSyncManager syncManager = viewModel.syncManager;
+                DriveSyncManager syncManager = viewModel.repository;
                 // This writes only the id and the new flag; the NoteEntity passed in keeps its old
                 // favorite value.
                 ud.c_2.T(syncManager, new FavoriteNoteTask(syncManager, id, favorite));

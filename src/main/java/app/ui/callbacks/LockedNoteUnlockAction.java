@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
 import androidx.fragment.app.FragmentActivity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.DialogProvider;
-import app.functions.Callback;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.WidgetUtilsKt;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
@@ -14,7 +14,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Locked
  * No-argument action for a locked note. Kind 0 comes from the first constructor and refreshes the
  * widget and closes the sheet; kind 1 comes from the second and saves the note.
  */
-public final class LockedNoteUnlockAction extends Lambda implements Callback {
+public final class LockedNoteUnlockAction extends Lambda implements Function0 {
     public final int kind;
     public final LockedNotesFragment fragment;
     public final FragmentActivity activity;
@@ -75,7 +75,7 @@ public final class LockedNoteUnlockAction extends Lambda implements Callback {
                 }
                 return;
             default:
-                lockedNotesFragment.getViewModel().saveNote(noteEntity, new NoteSavedCallback(noteEntity, fragmentActivity, 0));
+                lockedNotesFragment.getViewModel().checkLock(noteEntity, new NoteSavedCallback(noteEntity, fragmentActivity, 0));
                 return;
         }
     }

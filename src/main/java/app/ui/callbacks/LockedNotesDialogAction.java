@@ -13,17 +13,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Locked
 import app.callbacks.PlaceholderClickListener;
 import app.ui.actions.MultiActionClickListener;
 import app.ui.actions.PopupDialogFragment;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogProvider;
-import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.binding.AddSectionBinding;
 import ui.binding.SectionAdBinding;
 
 /**
  * Kind 0 shows the sort dialog; any other kind shows the section delete dialog.
  */
-public final class LockedNotesDialogAction extends Lambda implements Callback {
+public final class LockedNotesDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final LockedNotesFragment fragment;
 
@@ -72,7 +72,7 @@ public final class LockedNotesDialogAction extends Lambda implements Callback {
                     }
                     ((MaterialButton) binding.btnCancel).setOnClickListener(new DialogButtonListener(activity, 7));
                     ((MaterialButton) binding.btnAddSection).setOnClickListener(new MultiActionClickListener(binding, fragment, activity, 4));
-                    PopupDialogFragment instance = PopupDialogFragment.instance;
+                    PopupDialogFragment instance = PopupDialogFragment.currentInstance;
                     // The dialog is shown only if the provider returns one; a null result drops
                     // the inflated view silently.
                     PopupDialogFragment dialog = DialogProvider.createPopupDialog(activity);
@@ -98,7 +98,7 @@ public final class LockedNotesDialogAction extends Lambda implements Callback {
                     // The confirm button gets a PlaceholderClickListener, not a delete action
                     // bound to a section.
                     binding2.confirmButton.setOnClickListener(new PlaceholderClickListener(1));
-                    PopupDialogFragment instance2 = PopupDialogFragment.instance;
+                    PopupDialogFragment instance2 = PopupDialogFragment.currentInstance;
                     PopupDialogFragment dialog2 = DialogProvider.createPopupDialog(activity2);
                     if (dialog2 != null) {
                         dialog2.contentView = binding2.root;

@@ -11,7 +11,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Locked
 
 import checks.Intrinsics;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import android.content.ContextWrapper;
 import support.GeneratedComponentManager;
 import support.Preconditions;
 
@@ -19,7 +19,7 @@ import support.Preconditions;
  * Same Hilt setup as LockFragmentBase, for LockedNotesFragment.
  */
 public abstract class LockedNotesFragmentBase extends LocaleFragment implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -47,7 +47,7 @@ public abstract class LockedNotesFragmentBase extends LocaleFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 viewComponentManager = this.contextWrapper;
+        ContextWrapper viewComponentManager = this.contextWrapper;
         // Rejects a second attach to a different activity; passes when no wrapper exists yet.
         Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
@@ -71,7 +71,7 @@ public abstract class LockedNotesFragmentBase extends LocaleFragment implements 
     public final void injectContext() {
         if (this.contextWrapper == null) {
             // Created once and kept, so later attaches reuse the first context.
-            this.contextWrapper = new j_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,6 +94,6 @@ public abstract class LockedNotesFragmentBase extends LocaleFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.observers.ObserverWrapper;
 import app.popup.CustomItemBuilder;
 import app.popup.PopupMenuBuilder;
@@ -44,7 +44,7 @@ public final class LockedNotesMenuCallback extends Lambda implements Function1 {
                 host.lockedNotes = (ArrayList) list;
                 SearchResultAdapter searchResultAdapter = host.adapter;
                 if (searchResultAdapter != null) {
-                    searchResultAdapter.setItems(host.lockedNotes);
+                    searchResultAdapter.setNotes(host.lockedNotes);
                 }
                 ArrayList arrayList = host.lockedNotes;
                 Log.e("bsdjbjb", "listAdded->" + (arrayList != null ? Integer.valueOf(arrayList.size()) : null));

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +13,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Locked
  * Kind 2 builds the locked-notes section. The default kind configures the popup around it. Kinds 0
  * and 1 build single items.
  */
-public final class LockedNotesMenuLambda extends lf.h_2 implements kf.c_2 {
+public final class LockedNotesMenuLambda extends lf.h_2 implements Function1 {
 
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class LockedNotesMenuLambda extends lf.h_2 implements kf.c_2 {
     public final LockedNotesFragment fragment;
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 buildItem((hd.a_2) obj);
@@ -59,18 +60,18 @@ public final class LockedNotesMenuLambda extends lf.h_2 implements kf.c_2 {
      * This overload always builds kind 1, the share item.
      */
     public LockedNotesMenuLambda(LockedNotesFragment lockedNotesFragment, FragmentActivity activity, NoteEntity noteEntity) {
-        this.fragment = lockedNotesFragment;
         super(1);
+        this.fragment = lockedNotesFragment;
         this.kind = 1;
         this.activity = activity;
         this.note = noteEntity;
     }
     public LockedNotesMenuLambda(LockedNotesFragment lockedNotesFragment, NoteEntity noteEntity, FragmentActivity activity, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = lockedNotesFragment;
         this.note = noteEntity;
         this.activity = activity;
-        super(1);
     }
 
     public final void buildItem(hd.a_2 customItemBuilder) {

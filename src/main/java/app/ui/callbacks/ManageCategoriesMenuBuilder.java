@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesFragment;
@@ -12,7 +13,7 @@ import popup.SectionBuilder;
  * Builds the category popup menu by actionId. The default case configures the menu and adds
  * section builder 2. Section 2 adds item builders 0 and 1.
  */
-public final class ManageCategoriesMenuBuilder extends lf.h_2 implements kf.c_2 {
+public final class ManageCategoriesMenuBuilder extends lf.h_2 implements Function1 {
     public final int actionId;
     public final ManageCategoriesFragment fragment;
     public final CategoriesWithNotes categories;

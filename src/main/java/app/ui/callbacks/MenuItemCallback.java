@@ -22,9 +22,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Remind
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SearchFragment;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
 
-import app.ui.items.CategorySelectionAdapter;
-import app.ui.popup.PopupMenuController;
-import app.ui.popup.window.MenuPopupWindow;
+import app.ui.items.CategoryAdapter;
+import app.menu2.MenuPopup;
+import id.PopupParams;
 import prefs.AppHelper;
 
 import kotlin.Unit;
@@ -58,16 +58,16 @@ public final class MenuItemCallback extends Lambda implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 CalendarFragment fragment = (CalendarFragment) target;
-                int position = CalendarFragment.DEFAULT_POSITION;
+                int position = CalendarFragment.DEFAULT_INDEX;
                 if (item instanceof NoteEntity) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.e_2.c0(new CalendarNoteMenuBuilder(fragment, item, activity, 2)).show(activity, view);
+                        com.bumptech.glide.e_2.c0(new CalendarMenuAction(fragment, item, activity, 2)).show(activity, view);
                     }
                 } else if (item instanceof SystemEvent) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.e_2.c0(new CalendarEventMenuBuilder(fragment, item, 5)).show(activity, view);
+                        com.bumptech.glide.e_2.c0(new CalendarMenuLambda(fragment, item, 5)).show(activity, view);
                     }
                 }
                 return;
@@ -91,7 +91,7 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                     int position = SearchFragment.DEFAULT_VALUE;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.e_2.c0(new SearchTaskMenuBuilder(fragment, activity, entity, 2)).show(activity, view);
+                        com.bumptech.glide.e_2.c0(new SearchMenuBuilder2(fragment, activity, entity, 2)).show(activity, view);
                     }
                 }
                 return;
@@ -114,7 +114,7 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 int position = ArchivedNotesFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    com.bumptech.glide.e_2.c0(new ArchivedNoteMenuBuilder(fragment, entity, 3)).show(activity, view);
+                    com.bumptech.glide.e_2.c0(new ArchivedNotesMenuBinder(fragment, entity, 3)).show(activity, view);
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 int position = LockedNotesFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    com.bumptech.glide.e_2.c0(new LockedNoteMenuBuilder(fragment, entity, activity, 3)).show(activity, view);
+                    com.bumptech.glide.e_2.c0(new LockedNotesMenuLambda(fragment, entity, activity, 3)).show(activity, view);
                 }
                 return;
             }
@@ -149,22 +149,22 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                     int index = NotesFragment.DEFAULT_INDEX;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        com.bumptech.glide.e_2.c0(new NoteMenuBuilder(fragment, entity, activity, 12)).show(activity, view);
+                        com.bumptech.glide.e_2.c0(new NoteActionsHandler(fragment, entity, activity, 12)).show(activity, view);
                     }
                 } else {
                     NotesFragment fragment = (NotesFragment) target;
                     int index = NotesFragment.DEFAULT_INDEX;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        PopupMenuController menu = com.bumptech.glide.e_2.c0(new NoteMenuBuilder(fragment, entity, activity, 7));
+                        MenuPopup menu = com.bumptech.glide.e_2.c0(new NoteActionsHandler(fragment, entity, activity, 7));
                         // The same dismiss action is set on the controller and on the platform
                         // popup, so it runs however the menu closes.
                         Function0 dismissAction = new NotesFragmentAction(fragment, 3);
-                        menu.onDismissListener = dismissAction;
-                        MenuPopupWindow popupWindow = menu.popupWindow;
+                        menu.setOnDismiss(dismissAction);
+                        PopupParams popupWindow = menu.getPopupWindow();
                         if (popupWindow != null) {
                             PopupWindow.OnDismissListener listener = dismissAction::invoke;
-                            popupWindow.popup.setOnDismissListener(listener);
+                            popupWindow.popupWindow.setOnDismissListener(listener);
                         }
                         menu.show(activity, view);
                         // The native ad is hidden while the menu is open; the dismiss action is
@@ -177,7 +177,7 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(entity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 RemindersFragment fragment = (RemindersFragment) target;
-                int position = RemindersFragment.DEFAULT_POSITION;
+                int position = RemindersFragment.DEFAULT_VALUE;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     com.bumptech.glide.e_2.c0(new ReminderMenuBuilder(fragment, entity, activity, 2)).show(activity, view);
@@ -212,10 +212,10 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 // happens at once.
                 editor.apply();
                 CategorySelectionFragment fragment = (CategorySelectionFragment) target;
-                CategorySelectionAdapter adapter = fragment.adapter;
+                CategoryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     // The list is set again so the adapter can show the new default category.
-                    adapter.setItems(fragment.categories);
+                    adapter.setCategories(fragment.categories);
                 }
                 return;
             }
@@ -224,7 +224,7 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(view, "view");
                 ManageCategoriesFragment fragment = (ManageCategoriesFragment) target;
                 int position = ManageCategoriesFragment.DEFAULT_POSITION;
-                PopupMenuController menu = com.bumptech.glide.e_2.c0(new CategoryMenuBuilder(fragment, notes, 3));
+                MenuPopup menu = com.bumptech.glide.e_2.c0(new ManageCategoriesMenuBuilder(fragment, notes, 3));
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The menu uses the view's context, so this path works even when the fragment is

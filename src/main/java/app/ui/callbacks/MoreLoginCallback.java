@@ -39,7 +39,7 @@ public final class MoreLoginCallback extends Lambda implements Function2 {
         }
         if (success) {
             // Items are refreshed only on success, so a failed login leaves the list unchanged.
-            MoreFragment.refreshItems(this.fragment);
+            MoreFragment.updateLoginState(this.fragment);
         }
         return Unit.INSTANCE;
     }

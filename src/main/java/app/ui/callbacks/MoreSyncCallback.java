@@ -5,7 +5,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.MoreFragment;
 
-import app.notes.repo.MoreOption;
+import app.notes.repo.MoreAction;
 import app.notes.repo.SyncState;
 import app.ui.items.SectionAdapter;
 
@@ -48,21 +48,21 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                 } else {
                     // The values 1 to 4 come from the switch map for SyncState, not from ordinals,
                     // so reordering the enum does not change these branches.
-                    index = SyncStateSwitchMap.$SwitchMap$app$notes$repo$SyncState[state.ordinal()];
+                    index = EnumSwitchMap2.switchMap[state.ordinal()];
                 }
                 Object found = null;
                 if (index == 1) {
-                    Iterator iterator = fragment.items.iterator();
+                    Iterator iterator = fragment.actions.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Options are matched by enum name, so renaming the BACKUP constant
                         // silently stops this update.
-                        if (Intrinsics.areEqual(((MoreOption) next).name(), "BACKUP")) {
+                        if (Intrinsics.areEqual(((MoreAction) next).name(), "BACKUP")) {
                             found = next;
                             break;
                         }
                     }
-                    MoreOption option = (MoreOption) found;
+                    MoreAction option = (MoreAction) found;
                     // If the option is missing from the list, the state change is dropped without
                     // error.
                     if (option != null) {
@@ -72,15 +72,15 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                         option.inProgress = true;
                     }
                 } else if (index == 2) {
-                    Iterator iterator = fragment.items.iterator();
+                    Iterator iterator = fragment.actions.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Intrinsics.areEqual(((MoreOption) next).name(), "RESTORE_BACKUP")) {
+                        if (Intrinsics.areEqual(((MoreAction) next).name(), "RESTORE_BACKUP")) {
                             found = next;
                             break;
                         }
                     }
-                    MoreOption option = (MoreOption) found;
+                    MoreAction option = (MoreAction) found;
                     if (option != null) {
                         option.iconRes = R.drawable.ic_sync_backup;
                     }
@@ -88,15 +88,15 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                         option.inProgress = true;
                     }
                 } else if (index == 3) {
-                    Iterator iterator = fragment.items.iterator();
+                    Iterator iterator = fragment.actions.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Intrinsics.areEqual(((MoreOption) next).name(), "BACKUP")) {
+                        if (Intrinsics.areEqual(((MoreAction) next).name(), "BACKUP")) {
                             found = next;
                             break;
                         }
                     }
-                    MoreOption option = (MoreOption) found;
+                    MoreAction option = (MoreAction) found;
                     if (option != null) {
                         // Indexes 3 and 4 end a sync: the progress flag clears and each option
                         // gets its own idle icon back.
@@ -106,15 +106,15 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                         option.inProgress = false;
                     }
                 } else if (index == 4) {
-                    Iterator iterator = fragment.items.iterator();
+                    Iterator iterator = fragment.actions.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Intrinsics.areEqual(((MoreOption) next).name(), "RESTORE_BACKUP")) {
+                        if (Intrinsics.areEqual(((MoreAction) next).name(), "RESTORE_BACKUP")) {
                             found = next;
                             break;
                         }
                     }
-                    MoreOption option = (MoreOption) found;
+                    MoreAction option = (MoreAction) found;
                     if (option != null) {
                         option.iconRes = R.drawable.ic_restore_backup;
                     }
@@ -126,7 +126,7 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                 // nothing matched.
                 SectionAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.setItems(fragment.items);
+                    adapter.setItems(fragment.actions);
                 }
                 return unit;
             }
@@ -135,8 +135,8 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The new list replaces the old one, so later sync states look up options in this
                 // list.
-                fragment.items = list;
-                MoreFragment.refreshItems(fragment);
+                fragment.actions = list;
+                MoreFragment.updateLoginState(fragment);
                 return unit;
             }
             default: {
@@ -146,7 +146,7 @@ public final class MoreSyncCallback extends Lambda implements Function1 {
                 GoogleAccountCredential.usingOAuth2(fragment.getActivity(),
                         (Collection) le.c_2.S("https://www.googleapis.com/auth/drive.file"))
                         .setSelectedAccount(account.getAccount());
-                MoreFragment.refreshItems(fragment);
+                MoreFragment.updateLoginState(fragment);
                 return unit;
             }
         }

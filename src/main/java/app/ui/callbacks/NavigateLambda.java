@@ -2,11 +2,10 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import kf.Function1;
-import lf.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import v9.ToastHelper;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * Navigates to the fixed destination id and ignores its argument.
  */

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -10,7 +11,7 @@ import navigation.ToastHelper;
 /**
  * One-argument callback that pops the back stack to the lock screen when it receives an Activity.
  */
-public final class NavigateToLockAction extends lf.h_2 implements kf.c_2 {
+public final class NavigateToLockAction extends lf.h_2 implements Function1 {
     public final LocaleFragment fragment;
     public final int destinationId;
     public final boolean inclusive;
@@ -27,7 +28,7 @@ public final class NavigateToLockAction extends lf.h_2 implements kf.c_2 {
     @Override
     public final Object invoke(Object obj) {
         ud.c_2.D((Activity) obj, "it");
-        ToastHelper.findNavController(this.fragment).o(this.destinationId, this.inclusive);
+        ToastHelper.findNavController(this.fragment).popBackStack(this.destinationId, this.inclusive);
         return ye.x_2.a;
     }
 }

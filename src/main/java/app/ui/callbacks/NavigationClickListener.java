@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.popup.PopupMenuController;
+import app.menu2.MenuPopup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // A detached fragment has no activity, so the click is ignored rather than showing
                 // a menu with no window.
                 if (activity != null) {
-                    PopupMenuController menu = com.bumptech.glide.e_2.c0(new ImagesPreviewMenuBuilder(fragment, 3));
+                    MenuPopup menu = com.bumptech.glide.e_2.c0(new ImagePreviewMenuBinder(fragment, 3));
                     ImageView btnCategoryMenu = (ImageView) fragment.getBinding().btnCategoryMenu;
                     Intrinsics.checkNotNullExpressionValue(btnCategoryMenu, "btnCategoryMenu");
                     menu.show(activity, btnCategoryMenu);

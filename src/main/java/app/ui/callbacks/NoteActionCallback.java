@@ -6,17 +6,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ArchivedNotesFragment;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.node.NodeInvalidator;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.LockViewModel;
 
 /**
  * Click action for an archived note: index 0 opens the editor, 1 unarchives. The constructor's
  * parameter order picks the index, so swapping arguments changes the behaviour.
  */
-public final class NoteActionCallback extends Lambda implements Callback {
+public final class NoteActionCallback extends Lambda implements Function0 {
     /** 0 opens the note in the editor, 1 unarchives it. */
     public final int index;
     public final NoteEntity note;

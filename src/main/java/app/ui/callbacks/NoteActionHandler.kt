@@ -2,7 +2,9 @@ package app.ui.callbacks
 
 import android.text.Html
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
+import compat.CompatActivity
+import dialogs.DialogProvider
+import util.ToastHelper
 import androidx.fragment.app.FragmentActivity
 import app.ui.actions.requestExactAlarmPermission
 import app.ui.actions.updateNoteWidget
@@ -13,12 +15,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesF
  * Dispatches one note action chosen by actionType; the two create overloads differ only in
  * argument order, and the three-argument form fixes the type at 0.
  */
-internal class NoteActionHandler private constructor(
+internal class NoteActionHandler(
     private val entity: NoteEntity,
     private val fragment: NotesFragment,
     private val activity: FragmentActivity,
     private val actionType: Int
 ) : () -> Unit {
+    /** The fragment-first order the Java menu builders (NoteActionsHandler) construct it with. */
+    constructor(fragment: NotesFragment, entity: NoteEntity, activity: FragmentActivity, actionType: Int) :
+        this(entity, fragment, activity, actionType)
+
     companion object {
         fun create(
             fragment: NotesFragment,
@@ -51,7 +57,7 @@ internal class NoteActionHandler private constructor(
                 }
                 // Returns quietly when no bottom sheet is showing; the widget update above has
                 // already run.
-                val sheet = DialogProvider.findBottomSheet(activity) ?: return
+                val sheet = DialogProvider.getSheet(activity) ?: return
                 sheet.dismissSheet()
             }
             1 -> {
@@ -66,18 +72,18 @@ internal class NoteActionHandler private constructor(
                 }
             }
             2 -> {
-                reminderNote = note
+                selectedNote = note
                 // A note without a reminder asks for exact-alarm permission before one is set; an
                 // existing reminder is cleared and saved instead.
                 if (note.reminder == null) {
                     requestExactAlarmPermission(
-                        activity as AppCompatActivity,
+                        activity as CompatActivity,
                         permissionLauncher,
-                        ReminderResultAction(activity, this, 1)
+                        NotesActivityAction(activity, this, 1) as () -> Unit
                     )
                 } else {
                     note.reminder = null
-                    viewModel.updateNote(note, ReminderResultAction(activity, this, 2))
+                    viewModel.updateNote(note, NotesActivityAction(activity, this, 2))
                 }
             }
             3 -> {

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +14,7 @@ import app.ui.helpers.ToastHelper;
  * One callback type serves several note actions; kind picks which one perform runs, and every kind
  * returns the shared unit value.
  */
-public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
+public final class NoteActionLambda extends lf.h_2 implements Function0 {
 
     public final int kind;
 
@@ -27,8 +28,8 @@ public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
      * the order the chosen overload expects.
      */
     public NoteActionLambda(FragmentActivity activity, NoteEntity noteEntity, int kind) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
         this.kind = kind;
         this.note = noteEntity;
 
@@ -36,7 +37,7 @@ public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
 
     @Override
     public final Object invoke() {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 perform();
@@ -57,10 +58,10 @@ public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
     }
 
     public NoteActionLambda(NoteEntity noteEntity, FragmentActivity activity, int kind) {
+        super(0);
         this.kind = kind;
         this.note = noteEntity;
         this.activity = activity;
-        super(0);
     }
 
     /**
@@ -77,7 +78,7 @@ public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
                 // default do nothing for such notes.
                 if (noteEntity.getWidgetId() != -1) {
                     ud.c_2.C(activity, "$it");
-                    WidgetUtilsKt.updateWidget(noteEntity, activity, false);
+                    WidgetUtilsKt.updateNoteWidget(noteEntity, activity, false);
                     return;
                 }
                 return;
@@ -92,14 +93,14 @@ public final class NoteActionLambda extends lf.h_2 implements kf.a_2 {
             case 3:
                 if (noteEntity.getWidgetId() != -1) {
                     ud.c_2.C(activity, "$it");
-                    WidgetUtilsKt.refreshWidget(activity, noteEntity);
+                    WidgetUtilsKt.updateLockedWidget(activity, noteEntity);
                     return;
                 }
                 return;
             default:
                 if (noteEntity.getWidgetId() != -1) {
                     ud.c_2.C(activity, "$it");
-                    WidgetUtilsKt.updateWidget(noteEntity, activity, false);
+                    WidgetUtilsKt.updateNoteWidget(noteEntity, activity, false);
                     return;
                 }
                 return;

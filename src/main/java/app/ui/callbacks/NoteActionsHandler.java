@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
+import org.threeten.bp.ZonedDateTime;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.fragment.app.l0_2;
-
+import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
@@ -23,11 +23,11 @@ import util.ToastHelper;
 public final class NoteActionsHandler extends Lambda implements Function1 {
     // Selects which of the merged note menu callbacks this instance runs.
     public final int variant;
-    public final l0_2 activity;
+    public final FragmentActivity activity;
     public final NoteEntity entity;
     public final NotesFragment fragment;
 
-    public NoteActionsHandler(l0_2 hostActivity, NotesFragment notesFragment, NoteEntity noteEntity, int i) {
+    public NoteActionsHandler(FragmentActivity hostActivity, NotesFragment notesFragment, NoteEntity noteEntity, int i) {
         super(1);
         this.variant = i;
         this.activity = hostActivity;
@@ -39,7 +39,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
      * This constructor fixes the variant at 5, and the next one fixes it at 2; both are used from
      * the section in variant 6.
      */
-    public NoteActionsHandler(NoteEntity noteEntity, NotesFragment notesFragment, l0_2 hostActivity) {
+    public NoteActionsHandler(NoteEntity noteEntity, NotesFragment notesFragment, FragmentActivity hostActivity) {
         super(1);
         this.variant = 5;
         this.entity = noteEntity;
@@ -47,7 +47,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
         this.activity = hostActivity;
     }
 
-    public NoteActionsHandler(NotesFragment notesFragment, l0_2 hostActivity, NoteEntity noteEntity) {
+    public NoteActionsHandler(NotesFragment notesFragment, FragmentActivity hostActivity, NoteEntity noteEntity) {
         super(1);
         this.variant = 2;
         this.fragment = notesFragment;
@@ -55,7 +55,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
         this.entity = noteEntity;
     }
 
-    public NoteActionsHandler(NotesFragment notesFragment, NoteEntity noteEntity, l0_2 hostActivity, int i) {
+    public NoteActionsHandler(NotesFragment notesFragment, NoteEntity noteEntity, FragmentActivity hostActivity, int i) {
         super(1);
         this.variant = i;
         this.fragment = notesFragment;
@@ -116,7 +116,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
      * ids 10, 12, 26 and 27.
      */
     public final void configureMenuItem(hd.a_2 item) {
-        l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         NoteEntity noteEntity = this.entity;
         NotesFragment notesFragment = this.fragment;
         switch (this.variant) {
@@ -154,7 +154,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
     }
 
     public final void configureMenuSection(hd.b_2 section) {
-        l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         NoteEntity noteEntity = this.entity;
         NotesFragment notesFragment = this.fragment;
         switch (this.variant) {
@@ -191,7 +191,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
      */
     public final void configurePopupMenu(hd.c_2 menu) {
         NoteEntity noteEntity = this.entity;
-        l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         NotesFragment notesFragment = this.fragment;
         switch (this.variant) {
             case 7:
@@ -213,7 +213,7 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
 
     public final void onPasswordVerified(Boolean verified) {
         NoteEntity noteEntity = this.entity;
-        l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         NotesFragment notesFragment = this.fragment;
         switch (this.variant) {
             case 3:
@@ -239,14 +239,14 @@ public final class NoteActionsHandler extends Lambda implements Function1 {
     public final void handleReminderSelected(Long l) {
         NoteEntity noteEntity = this.entity;
         NotesFragment notesFragment = this.fragment;
-        l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         switch (this.variant) {
             case 0:
                 if (l != null) {
-                    bi.u_2 zonedDateTime = WidgetUtilsKt.toZonedDateTime(l.longValue());
+                    ZonedDateTime zonedDateTime = WidgetUtilsKt.toZonedDateTime(l.longValue());
                     // A past time shows a toast and does not touch the reminder; a null entity
                     // also skips scheduling without any message.
-                    if (zonedDateTime.k(bi.u_2.o())) {
+                    if (zonedDateTime.isBefore(ZonedDateTime.now())) {
                         ud.c_2.z(hostActivity);
                         String string = notesFragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         ud.c_2.C(string, "getString(...)");

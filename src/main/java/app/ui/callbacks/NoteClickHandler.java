@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import org.threeten.bp.ZonedDateTime;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Intent;
 import android.util.Log;
 
@@ -56,20 +58,20 @@ public final class NoteClickHandler extends Lambda implements Function2 {
                 ud.c_2.D(noteEntity, "noteEntity");
                 // The holder starts as an empty string and is always overwritten by one of the two
                 // branches before the callback can read it.
-                final lf.p_2 message = new lf.p_2();
-                message.b = "";
+                final ObjectRef message = new ObjectRef();
+                message.element = "";
                 // A null pin time means the note is unpinned, so pinning stores the current time
                 // and unpinning clears it back to null.
                 if (noteEntity.getPinDateTime() == null) {
-                    noteEntity.setPinDateTime(bi.u_2.o().v());
+                    noteEntity.setPinDateTime(ZonedDateTime.now());
                     String string = fragment.getString(R.string.pinned);
                     ud.c_2.C(string, "getString(...)");
-                    message.b = string;
+                    message.element = string;
                 } else {
                     noteEntity.setPinDateTime(null);
                     String string2 = fragment.getString(R.string.unpinned);
                     ud.c_2.C(string2, "getString(...)");
-                    message.b = string2;
+                    message.element = string2;
                 }
                 // The toast text travels in a mutable holder so the completion callback shows the
                 // message chosen above once the update finishes.

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import ui.binding.DrawerItemBinding;
  * One-argument callback whose behaviour is picked by kind; kinds 1 and 5 bind a row view, every
  * other kind fills a custom menu item builder.
  */
-public final class NoteMenuItemAction extends lf.h_2 implements kf.c_2 {
+public final class NoteMenuItemAction extends lf.h_2 implements Function1 {
     // Selects which note menu callback this instance stands for
     public final int kind;
     public final NoteEntity note;
@@ -139,7 +140,7 @@ public final class NoteMenuItemAction extends lf.h_2 implements kf.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 buildCustomItem((hd.a_2) obj);

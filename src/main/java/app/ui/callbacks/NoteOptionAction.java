@@ -15,17 +15,17 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Locked
 
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.MultiActionClickListener;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogProvider;
-import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.binding.AddSectionBinding;
 
 /**
  * The two constructors differ only in parameter order; that order picks the kind, 0 to open and 1
  * to delete.
  */
-public final class NoteOptionAction extends Lambda implements Callback {
+public final class NoteOptionAction extends Lambda implements Function0 {
     public final int kind;
     public final NoteEntity note;
     public final LockedNotesFragment fragment;

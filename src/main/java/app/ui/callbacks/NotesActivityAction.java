@@ -6,17 +6,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
-import kf.Callback;
-import lf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v9.ToastHelper;
 import app.ui.actions.WidgetUtilsKt;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * No-argument callback combining an activity and NotesFragment. Both constructors can produce kind
  * 0, and each kind runs perform.
  */
-public final class NotesActivityAction extends Lambda implements Callback {
+public final class NotesActivityAction extends Lambda implements Function0 {
     public final int kind;
     public final FragmentActivity activity;
     public final NotesFragment fragment;

@@ -29,6 +29,23 @@ public final class NotesClickListener implements View.OnClickListener {
         this.fragment = notesFragment;
     }
 
+    /**
+     * The drawer child laid out at the given edge (a Gravity such as START), or null; DrawerLayout
+     * keeps its own finder private.
+     */
+    private static View findDrawer(androidx.drawerlayout.widget.DrawerLayout layout, int gravity) {
+        int edge = androidx.core.view.GravityCompat.getAbsoluteGravity(gravity, androidx.core.view.ViewCompat.getLayoutDirection(layout)) & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            int childGravity = ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+            int childEdge = androidx.core.view.GravityCompat.getAbsoluteGravity(childGravity, androidx.core.view.ViewCompat.getLayoutDirection(child)) & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+            if (childEdge == edge) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final void onClick(View view) {
         int i = this.action;
@@ -62,13 +79,13 @@ public final class NotesClickListener implements View.OnClickListener {
                         FullDrawerLayout fullDrawerLayout = (FullDrawerLayout) mainActivity.getBinding().drawerLayout;
                         // 8388611 is Gravity.START; the drawer opens only if it is not already
                         // open.
-                        View drawerView = fullDrawerLayout.d(8388611);
-                        boolean open = drawerView != null ? fullDrawerLayout.k(drawerView) : false;
+                        View drawerView = findDrawer(fullDrawerLayout, 8388611);
+                        boolean open = drawerView != null ? fullDrawerLayout.isDrawerOpen(drawerView) : false;
                         if (!open) {
                             FullDrawerLayout fullDrawerLayout2 = (FullDrawerLayout) mainActivity.getBinding().drawerLayout;
-                            View drawerView2 = fullDrawerLayout2.d(8388611);
+                            View drawerView2 = findDrawer(fullDrawerLayout2, 8388611);
                             if (drawerView2 != null) {
-                                fullDrawerLayout2.n(drawerView2);
+                                fullDrawerLayout2.openDrawer(drawerView2);
                                 Window window = mainActivity.getWindow();
                                 if (window != null) {
                                     // The status bar is recoloured to match the drawer header

@@ -13,23 +13,27 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
 import bb.DialogProvider;
-import kf.Callback;
-import lf.Lambda;
-import q8.DialogState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.helper.ActivityHelper;
 import v9.ToastHelper;
 import ui.binding.DialogSortBinding;
 import app.ui.actions.BindingClickListener;
-import app.ui.actions.DialogHolder;
+import app.ui.actions.PopupDialogFragment;
 import app.ui.actions.WidgetUtilsKt;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * No-argument callback for NotesFragment events, chosen by kind. Every kind runs perform and
  * returns Unit.
  */
-public final class NotesFragmentAction extends Lambda implements Callback {
+public final class NotesFragmentAction extends Lambda implements Function0 {
     public final int kind;
     public final NotesFragment fragment;
+
+    /** The constructor under the name the Kotlin menu rows call (NotesMenuCallback.configureItem). */
+    public static NotesFragmentAction create(NotesFragment fragment, int kind) {
+        return new NotesFragmentAction(fragment, kind);
+    }
 
     public NotesFragmentAction(NotesFragment fragment, int kind) {
         super(0);
@@ -166,9 +170,9 @@ public final class NotesFragmentAction extends Lambda implements Callback {
                         }
                         ((MaterialButton) binding.btnCancel).setOnClickListener(new ActivityClickListener(activity, 11));
                         ((MaterialButton) binding.btnApply).setOnClickListener(new BindingClickListener(binding, fragment, activity, 6));
-                        DialogHolder current = DialogHolder.DEFAULT;
+                        PopupDialogFragment current = PopupDialogFragment.currentInstance;
                         // create may return null, and then the sort dialog is not shown.
-                        DialogHolder holder = DialogProvider.create(activity);
+                        PopupDialogFragment holder = DialogProvider.create(activity);
                         if (holder != null) {
                             holder.contentView = binding.getRoot();
                             holder.cancelable = true;
@@ -182,7 +186,7 @@ public final class NotesFragmentAction extends Lambda implements Callback {
                     // Kinds 10 and above clear the rewarded ad and let the shared dialog be
                     // cancelled again, if one exists.
                     fragment.rewardedAd = null;
-                    Dialog dialog = DialogState.dialog;
+                    Dialog dialog = ActivityHelper.dialog;
                     if (dialog != null) {
                         dialog.setCancelable(true);
                     }

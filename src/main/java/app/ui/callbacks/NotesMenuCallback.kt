@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
+import androidx.core.view.isGone
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.android.gms.ads.nativead.NativeAd
@@ -23,13 +24,15 @@ import app.ui.PopupMenuBuilder
 import app.ui.actions.hide
 import app.ui.actions.isNetworkAvailable
 import model.Direction
+import util.AppHelper
+import util.ToastHelper
 import java.util.ArrayList
 
 /**
  * One callback type for the whole notes screen; id selects the behaviour, and invoke casts its
  * argument to whatever that id expects, so a mismatched id and argument throws ClassCastException.
  */
-internal class NotesMenuCallback private constructor( private val fragment:NotesFragment, private val id:Int):(Any?) -> Unit{
+internal class NotesMenuCallback( private val fragment:NotesFragment, private val id:Int):(Any?) -> Unit{
     companion object {
         fun create(fragment: NotesFragment, id: Int) =
             NotesMenuCallback(fragment, id)
@@ -110,6 +113,12 @@ internal class NotesMenuCallback private constructor( private val fragment:Notes
                     divider.isGone=true
                     title.text = fragment.getString(R.string.delete)
                     icon.setImageResource(R.drawable.ic_menu_delete)
+                }
+            }
+            31 ->{
+                view.bindDividerItem().apply {
+                    title.text = fragment.getString(R.string.import_text_file)
+                    icon.setImageResource(R.drawable.ic_menu_edit)
                 }
             }
             17->{
@@ -217,6 +226,13 @@ internal class NotesMenuCallback private constructor( private val fragment:Notes
                     onClick=NotesFragmentAction.create(fragment,8)
                 }
             }
+            30->{
+                a.apply {
+                    layoutRes = R.layout.item_app_option_menu
+                    onBind =NotesMenuCallback.create(fragment,31)
+                    onClick= { fragment.importTextFile() }
+                }
+            }
             else ->{
                 a.apply {
                     layoutRes = R.layout.item_app_option_menu
@@ -231,6 +247,8 @@ internal class NotesMenuCallback private constructor( private val fragment:Notes
         section.apply {
             addItem(NotesMenuCallback.create(fragment,18))
             addItem(NotesMenuCallback.create(fragment,20))
+            // Row 30 imports a text file as a new note (NotesFragment.importTextFile).
+            addItem(NotesMenuCallback.create(fragment,30))
             addItem(NotesMenuCallback.create(fragment,22))
         }
 
@@ -395,6 +413,8 @@ internal class NotesMenuCallback private constructor( private val fragment:Notes
                 26->bindMenuItem( p1 as View)
                 27->bindMenuItem( p1 as View)
                 28->bindMenuItem( p1 as View)
+                30->configureItem( p1 as CustomItemBuilder)
+                31->bindMenuItem( p1 as View)
                 else -> handleActivity( p1 as Activity)
             }
         }

@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import org.threeten.bp.ZonedDateTime;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -29,18 +32,17 @@ import app.ui.dialogs.DialogProvider;
 import app.ui.helpers.ToastHelper;
 import app.ui.items.PositionCallback;
 import app.util.AppHelper;
-import app.viewmodel.LockViewModel;
+import viewmodel.LockViewModel;
 import i6.d_2;
 import i6.e_2;
 import ui.binding.BackgroundPickerBinding;
-import v8.f_2;
 
 /**
  * One callback type serves the note list menu. Kind 0 opens a note, 1 toggles pin, 2 archives, 3
  * goes through the repository, 4 picks a background, 5 pins a widget, 6 deletes, 7 opens with a
  * lock check, and default deletes with a lock check.
  */
-public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
+public final class NotesMenuLambda extends lf.h_2 implements Function0 {
 
 
     public final NoteEntity note;
@@ -50,15 +52,15 @@ public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
     public final int kind;
 
     public NotesMenuLambda(NotesFragment notesFragment, NoteEntity noteEntity, int kind) {
-        this.fragment = notesFragment;
         super(0);
+        this.fragment = notesFragment;
         this.kind = kind;
         this.note = noteEntity;
     }
 
     @Override
     public final Object invoke() {
-        ye.x_2 unit = ye.x_2.a;
+        Object unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 perform();
@@ -91,10 +93,10 @@ public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
     }
 
     public NotesMenuLambda(NoteEntity noteEntity, NotesFragment notesFragment, int kind) {
+        super(0);
         this.kind = kind;
         this.note = noteEntity;
         this.fragment = notesFragment;
-        super(0);
     }
 
     /**
@@ -120,20 +122,20 @@ public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
             case 1:
                 // The message goes in a holder object because it is set in either branch and read
                 // later by the toast action.
-                lf.p_2 messageRef = new lf.p_2();
-                messageRef.b = "";
+                ObjectRef messageRef = new ObjectRef();
+                messageRef.element = "";
                 // A null pin time means unpinned. Pinning stamps the current time, and unpinning
                 // clears it.
                 if (noteEntity.getPinDateTime() == null) {
-                    noteEntity.setPinDateTime(bi.u_2.o().v());
+                    noteEntity.setPinDateTime(ZonedDateTime.now());
                     String pinnedText = fragment.getString(R.string.pinned);
                     ud.c_2.C(pinnedText, "getString(...)");
-                    messageRef.b = pinnedText;
+                    messageRef.element = pinnedText;
                 } else {
                     noteEntity.setPinDateTime(null);
                     String unpinnedText = fragment.getString(R.string.unpinned);
                     ud.c_2.C(unpinnedText, "getString(...)");
-                    messageRef.b = unpinnedText;
+                    messageRef.element = unpinnedText;
                 }
                 fragment.getViewModel().updateNote(noteEntity, new NotesToastAction(fragment, messageRef, 1));
                 return;
@@ -153,22 +155,22 @@ public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
                 int defaultIndex = NotesFragment.DEFAULT_INDEX;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    lf.p_2 adapterRef = new lf.p_2();
+                    ObjectRef adapterRef = new ObjectRef();
                     // The adapter holder is filled after the tab listener is registered. The
-                    // listener must read adapterRef.b when a tab is selected, not when it is
+                    // listener must read adapterRef.element when a tab is selected, not when it is
                     // created.
                     BackgroundPickerBinding bindBackgroundPicker = BackgroundPickerBinding.bindBackgroundPicker(LayoutInflater.from(activity).inflate(R.layout.dialog_backgrounds, null, false));
                     TabLayout tabLayout = (TabLayout) bindBackgroundPicker.tabLayout;
-                    f_2 colorsTab = tabLayout.g();
-                    colorsTab.a("Colors");
+                    TabLayout.Tab colorsTab = tabLayout.newTab();
+                    colorsTab.setText("Colors");
                     // The first tab added is selected only when the layout had no tabs before.
-                    tabLayout.b(colorsTab, tabLayout.c.isEmpty());
-                    tabLayout.a(new DataLoadCallback(adapterRef, noteEntity, 2));
-                    adapterRef.b = new PositionCallback(new BackgroundSelectHandler(noteEntity, fragment, bindBackgroundPicker, adapterRef));
+                    tabLayout.addTab(colorsTab, tabLayout.getTabCount() == 0);
+                    tabLayout.addOnTabSelectedListener(new DataLoadCallback(adapterRef, noteEntity, 2));
+                    adapterRef.element = new PositionCallback(new BackgroundSelectHandler(noteEntity, fragment, bindBackgroundPicker, adapterRef));
                     RecyclerView recyclerView = (RecyclerView) bindBackgroundPicker.recyclerView;
                     // Zero is the horizontal orientation, so backgrounds scroll sideways.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
-                    recyclerView.setAdapter((RecyclerView.Adapter) adapterRef.b);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                    recyclerView.setAdapter((RecyclerView.Adapter) adapterRef.element);
                     d_2 dividerBuilder = new d_2(activity);
                     dividerBuilder.b = true;
                     dividerBuilder.b(8);
@@ -177,12 +179,12 @@ public final class NotesMenuLambda extends lf.h_2 implements kf.a_2 {
                     e_2 decoration = dividerBuilder.a();
                     // Removing the decoration before adding it keeps repeated setup from stacking
                     // the spacing.
-                    recyclerView.c0(decoration);
-                    recyclerView.i(decoration);
-                    PositionCallback positionCallback = (PositionCallback) adapterRef.b;
+                    recyclerView.removeItemDecoration(decoration);
+                    recyclerView.addItemDecoration(decoration);
+                    PositionCallback positionCallback = (PositionCallback) adapterRef.element;
                     if (positionCallback != null) {
                         if (noteEntity != null) {
-                            backgrounds = WidgetUtilsKt.getBackgrounds(noteEntity);
+                            backgrounds = WidgetUtilsKt.getBackgroundItems(noteEntity);
                         }
                         positionCallback.setItems(backgrounds, 0);
                     }

@@ -5,7 +5,7 @@ import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.lock.LockViewModel;
+import viewmodel.LockViewModel;
 import app.utils.ToastHelper;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
@@ -15,7 +15,7 @@ import app.ui.actions.WidgetUtilsKt;
  * Serves as both an activity-result callback and a fragment-result listener for the notes screen,
  * acting on the note and action the fragment stored before asking.
  */
-public final class NotesResultListener implements d.b_2, androidx.fragment.app.l1_2 {
+public final class NotesResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, androidx.fragment.app.FragmentResultListener {
     public final NotesFragment fragment;
 
     public NotesResultListener(NotesFragment notesFragment) {
@@ -27,16 +27,16 @@ public final class NotesResultListener implements d.b_2, androidx.fragment.app.l
      * still attached to an activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         final NotesFragment notesFragment = this.fragment;
         FragmentActivity activity = notesFragment.getActivity();
         if (activity != null) {
-            WidgetUtilsKt.requestNotificationPermission(activity, new NotesPermissionCallback(notesFragment, 0));
+            WidgetUtilsKt.requestNotificationPermission(activity, new NotesFragmentAction(notesFragment, 0));
         }
     }
 
     @Override
-    public final void b(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         final NotesFragment notesFragment = this.fragment;
         // Only an explicit true for this key triggers the pending action; a missing key or false
         // leaves the pending note and action untouched.
@@ -70,7 +70,7 @@ public final class NotesResultListener implements d.b_2, androidx.fragment.app.l
                             NoteEntity noteEntity3 = notesFragment.pendingNote;
                             // The pending note is passed before the fields are cleared, so the
                             // lock check receives it.
-                            viewModel.checkLock(noteEntity3, new NotesFragmentAction(notesFragment, activity));
+                            viewModel.checkLock(noteEntity3, new NotesActivityAction(notesFragment, activity));
                             notesFragment.pendingNote = null;
                             notesFragment.pendingText = null;
                         }

@@ -2,17 +2,17 @@ package app.ui.callbacks;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.core.Unit;
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.helpers.ToastHelper;
-import app.internal.Lambda;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesFragment;
 
 /**
  * Shows the String held in messageHolder as a toast. Both kinds do the same thing.
  */
-public final class NotesToastAction extends Lambda implements Callback {
+public final class NotesToastAction extends Lambda implements Function0 {
     public final int kind;
     public final NotesFragment fragment;
     public final ObjectRef messageHolder;

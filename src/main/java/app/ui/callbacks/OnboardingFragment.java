@@ -74,7 +74,7 @@ public final class OnboardingFragment extends Fragment
      */
     private void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ud.c_2.o0(super.getContext());
         }
     }
@@ -280,7 +280,7 @@ public final class OnboardingFragment extends Fragment
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper, so views inflated here get that
         // context instead of the activity's.
-        return parentInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+        return parentInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -312,9 +312,9 @@ public final class OnboardingFragment extends Fragment
         ((RemoteConfigViewModel) this.viewModel.getValue()).repository.getClass();
         // The preference is written each time the view is created, even if onboarding is never
         // finished. A null preferences object does not return normally.
-        SharedPreferences sharedPreferences = x9.l1_2.l;
+        SharedPreferences sharedPreferences = x9.l1_2.sharedPreferences;
         if (sharedPreferences != null) {
-            prefs.PreferenceExtensions.putBoolean(sharedPreferences, "onboarding_shown", true);
+            prefs.PreferenceWriter.putBoolean(sharedPreferences, "onboarding_shown", true);
         } else {
             ud.c_2.U0("sharedPreferences");
             throw null;

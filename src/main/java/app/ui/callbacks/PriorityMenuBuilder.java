@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import popupmenu.CustomItemBuilder;
 import popupmenu.PopupMenuBuilder;
 import popupmenu.SectionBuilder;
-import runnables.DelayedRunnable;
+import tasks.DelayedRunnable;
 import runtime.Intrinsics;
 import ui.binding.EditorRowBinding;
 

@@ -13,9 +13,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.binding.DrawerItemBinding;
 
 /**

@@ -13,13 +13,12 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TaskDe
 
 import ui.binding.DrawerItemBinding;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import menu.CustomItemBuilder;
 import menu.PopupMenuBuilder;
 import menu.SectionBuilder;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves every step of the priority popup, chosen by index. 11 builds a popup at gravity
  * 48 with a section (10) of five priority items (odd 1 to 9). Any index above 14 builds a popup at

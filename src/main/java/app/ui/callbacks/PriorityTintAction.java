@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
 
-import core.Unit;
-import functions.Callback;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.binding.EditorRowBinding;
 
 /**
  * Sets the selected task's priority and tints the row drawable; the kind selects the priority.
  */
-public final class PriorityTintAction extends Lambda implements Callback {
+public final class PriorityTintAction extends Lambda implements Function0 {
     public final int kind;
     public final TodoListFragment fragment;
     public final EditorRowBinding holder;

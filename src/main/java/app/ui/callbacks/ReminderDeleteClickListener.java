@@ -9,7 +9,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.RemindersFragment;
 
 import app.ui.actions.BottomSheetFragment;
-import listeners.ModeClickListener;
+import app.ui.actions2.ActionClickListener;
 import sheets.BottomSheetProvider;
 import ui.binding.AddSectionBinding;
 
@@ -34,7 +34,7 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
         RemindersFragment fragment = this.fragment;
         switch(mode) {
             case 0: {
-                int position = RemindersFragment.DEFAULT_POSITION;
+                int position = RemindersFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -47,7 +47,7 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
                     binding.btnCancel.setOnClickListener(cancelListener);
                     // Only the delete button performs the removal, and it needs both the activity
                     // and the fragment.
-                    ModeClickListener deleteListener = new ModeClickListener(8, activity, fragment);
+                    ActionClickListener deleteListener = new ActionClickListener(8, activity, fragment);
                     binding.btnDelete.setOnClickListener(deleteListener);
                     BottomSheetFragment companion = BottomSheetFragment.currentInstance;
                     BottomSheetFragment sheet = BottomSheetProvider.get(activity);
@@ -63,9 +63,9 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = RemindersFragment.DEFAULT_POSITION;
+                int position = RemindersFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.handleActionClick();
+                fragment.popBackStack();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import ui.binding.DrawerItemBinding;
  * One callback class for several jobs chosen by type: 0 and 1 take a result list, and 2 and up
  * bind a menu row view.
  */
-public final class SearchFragmentCallback extends lf.h_2 implements kf.c_2 {
+public final class SearchFragmentCallback extends lf.h_2 implements Function1 {
     public final int type;
     public final SearchFragment fragment;
 
@@ -125,7 +126,7 @@ public final class SearchFragmentCallback extends lf.h_2 implements kf.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        Object unit = ye.x_2.a;
         switch (this.type) {
             case 0:
                 updateResults((List) obj);

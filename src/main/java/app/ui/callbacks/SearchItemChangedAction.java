@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SearchFragment;
@@ -7,7 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Search
 /**
  * Redraws one row of the search adapter; nothing happens if the adapter is not yet set.
  */
-public final class SearchItemChangedAction extends lf.h_2 implements kf.a_2 {
+public final class SearchItemChangedAction extends lf.h_2 implements Function0 {
     public final SearchFragment fragment;
     public final int position;
 

@@ -8,9 +8,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Search
 
 import app.ui.MultiLambda;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import menu.CustomItemBuilder;
 import menu.PopupMenuBuilder;
 import menu.SectionBuilder;

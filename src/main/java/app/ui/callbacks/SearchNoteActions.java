@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.DialogProvider;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.helpers.ToastHelper;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions.MultiActionClickListener;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -22,7 +22,7 @@ import ui.binding.AddSectionBinding;
  * Search-result action for one note: kind 0 opens it, kind 1 shares it, any other kind asks for
  * delete confirmation.
  */
-public final class SearchNoteActions extends Lambda implements Callback {
+public final class SearchNoteActions extends Lambda implements Function0 {
     public final int kind;
     public final NoteEntity note;
     public final SearchFragment fragment;
@@ -98,10 +98,10 @@ public final class SearchNoteActions extends Lambda implements Callback {
                         AddSectionBinding bind = AddSectionBinding.bindAddSection(LayoutInflater.from(activity2).inflate(R.layout.dialog_delete, null, false));
                         String string = searchFragment.getString(R.string.are_you_sure_to_delete_this_note);
                         bind.messageView.setText(string);
-                        bind.confirmButton.setOnClickListener(new DialogButtonListener(activity2, 15));
-                        // The cancel button carries the note and fragment, and confirm carries
+                        bind.cancelButton.setOnClickListener(new DialogButtonListener(activity2, 15));
+                        // The confirm button carries the note and fragment, and cancel carries
                         // only the activity. Each listener's kind number picks its own behaviour.
-                        bind.cancelButton.setOnClickListener(new MultiActionClickListener(searchFragment, noteEntity, activity2, 9));
+                        bind.confirmButton.setOnClickListener(new MultiActionClickListener(searchFragment, noteEntity, activity2, 9));
                         BottomSheetFragment bottomSheetFragment = BottomSheetFragment.currentInstance;
                         BottomSheetFragment sheet = DialogProvider.getSheet(activity2);
                         // Without an available sheet the dialog content is built but never shown.

@@ -1,13 +1,12 @@
 package app.ui.callbacks;
 
-import app.common.FragmentCallback;
-import app.core.Unit;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.notes.repo.DriveSyncManager;
 import app.notes.repo.TaskWriter;
 import app.util.Intrinsics;
-import app.viewmodel.LockViewModel;
+import viewmodel.LockViewModel;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SearchFragment;
@@ -53,8 +52,8 @@ public final class SearchResultUpdater extends Lambda implements Function2 {
                     arrayList2.set(intValue, taskEntity);
                 }
                 LockViewModel viewModel = host.getViewModel();
-                FragmentCallback callback = new FragmentCallback(host, 18);
-                DriveSyncManager driveSyncManager = viewModel.driveSyncManager;
+                SearchItemChangedAction callback = new SearchItemChangedAction(host, intValue);
+                DriveSyncManager driveSyncManager = viewModel.repository;
                 driveSyncManager.getClass();
                 // The task write is handed to the sync manager via submit rather than run here;
                 // the callback is told when it completes.

@@ -75,7 +75,7 @@ public abstract class SecurityQuestionsHiltBase extends LocaleFragment implement
     public final void ensureComponentManager() {
         // Created once. Later attaches keep the first wrapper.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ud.c_2.o0(super.getContext());
         }
     }
@@ -101,6 +101,6 @@ public abstract class SecurityQuestionsHiltBase extends LocaleFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,18 +1,19 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SecurityQuestionsFragment;
 
 /**
  * Kind 0 continues the security questions flow. Any other kind navigates through
  * NavigateToLockAction.
  */
-public final class SecurityQuestionsLambda extends lf.h_2 implements kf.a_2 {
+public final class SecurityQuestionsLambda extends lf.h_2 implements Function0 {
     public final int kind;
     public final SecurityQuestionsFragment fragment;
 
     @Override
     public final Object invoke() {
-        ye.x_2 unit = ye.x_2.a;
+        kotlin.Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 perform();
@@ -41,8 +42,8 @@ public final class SecurityQuestionsLambda extends lf.h_2 implements kf.a_2 {
      * kind must be fixed before perform runs, because it selects the branch.
      */
     public SecurityQuestionsLambda(SecurityQuestionsFragment securityQuestionsFragment, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = securityQuestionsFragment;
-        super(0);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.slider.Slider;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.SettingsFragment;
 import app.ui.actions.BottomSheetFragment;
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.lambda.ClickThrottleState;
 import helpers.AppHelper;
 import toasts.ToastHelper;
@@ -92,7 +92,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                                     FontSizeSliderListener fontSizeListener = new FontSizeSliderListener(rb, fragment);
                                     // The listener is registered before the saved size is applied
                                     // with setValue.
-                                    slider.o.add(fontSizeListener);
+                                    slider.addOnChangeListener(fontSizeListener);
                                     SharedPreferences sharedPreferences = AppHelper.sharedPreferences;
                                     // Preferences must be set up before this dialog opens.
                                     // Otherwise the click ends in an exception.
@@ -212,7 +212,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 // The lock fragment receives update_password = true. Navigation goes through
                 // NavigateAction passed to com.bumptech.glide.e_2.Q, not fragment.navigate.
                 bundle.putBoolean("update_password", true);
-                NavigateAction _fn = new NavigateAction(fragment, R.id.lockFragment, bundle);
+                ListCallbackLambda _fn = new ListCallbackLambda(fragment, R.id.lockFragment, bundle);
                 com.bumptech.glide.e_2.Q(fragment, _fn);
                 return;
             }
@@ -238,7 +238,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 // update_question = true.
                 bundle.putSerializable("password", fragment.getViewModel().getPassword());
                 bundle.putBoolean("update_question", true);
-                NavigateAction _fn = new NavigateAction(fragment, R.id.securityQuestionsFragment, bundle);
+                ListCallbackLambda _fn = new ListCallbackLambda(fragment, R.id.securityQuestionsFragment, bundle);
                 com.bumptech.glide.e_2.Q(fragment, _fn);
             }
         }

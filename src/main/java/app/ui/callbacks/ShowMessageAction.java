@@ -6,16 +6,15 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.RemindersFragment;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import helpers.ToastHelper;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows one of two toasts through the activity, with text taken from the fragment's resources.
  * Index 0 reports the trash as cleared, any other index reports a cancel.
  */
-public final class ShowMessageAction extends Lambda implements Callback {
+public final class ShowMessageAction extends Lambda implements Function0 {
     /** Selects which message this instance shows. */
     public final int index;
     public final FragmentActivity activity;

@@ -25,7 +25,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
         TaskDetailFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                fragment.onBackClicked();
+                fragment.popBackStack();
                 return;
             case 1:
                 // Toggle the description field, focusing it at the end when shown
@@ -41,7 +41,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 {
                     // The priority menu is built before the activity check, while the category
                     // menu is built only after it. Neither is shown without an activity.
-                    MenuPopup priorityMenu = com.bumptech.glide.e_2.c0(new TaskDetailMenuAction(fragment, 11));
+                    MenuPopup priorityMenu = com.bumptech.glide.e_2.c0(new PriorityOptionsBinder(fragment, 11));
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         MaterialButton priorityButton = (MaterialButton) fragment.getBinding().tvPriorityOption;
@@ -53,7 +53,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        MenuPopup categoryMenu = com.bumptech.glide.e_2.c0(new TaskDetailMenuAction(fragment, 15));
+                        MenuPopup categoryMenu = com.bumptech.glide.e_2.c0(new PriorityOptionsBinder(fragment, 15));
                         ImageView categoryButton = (ImageView) fragment.getBinding().btnCategoryMenu;
                         categoryMenu.show(activity, categoryButton);
                     }
@@ -65,7 +65,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                     if (activity != null) {
                         // The dialog is shown only while the fragment has an activity. Otherwise
                         // the click does nothing.
-                        WidgetUtilsKt.showDialog(activity, null, new TaskDetailDialogAction(activity, fragment));
+                        WidgetUtilsKt.showDatePicker(activity, null, new TaskScheduleCallback(activity, fragment));
                     }
                     return;
                 }

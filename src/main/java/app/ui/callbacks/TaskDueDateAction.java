@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.appcompat.app.AppCompatActivity;
+import org.threeten.bp.ZonedDateTime;
 import app.ui.actions.WidgetUtilsKt;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
@@ -15,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
 public final class TaskDueDateAction extends Lambda implements Function0 {
     public final int kind;
     public final TaskDetailFragment fragment;
-    public final g.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public TaskDueDateAction(TaskDetailFragment taskDetailFragment, g.m_2 hostActivity) {
+    public TaskDueDateAction(TaskDetailFragment taskDetailFragment, AppCompatActivity hostActivity) {
         super(0);
         this.kind = 0;
         this.fragment = taskDetailFragment;
         this.activity = hostActivity;
     }
 
-    public TaskDueDateAction(g.m_2 hostActivity, TaskDetailFragment taskDetailFragment) {
+    public TaskDueDateAction(AppCompatActivity hostActivity, TaskDetailFragment taskDetailFragment) {
         super(0);
         this.kind = 1;
         this.activity = hostActivity;
@@ -37,7 +39,7 @@ public final class TaskDueDateAction extends Lambda implements Function0 {
      */
     public final void performAction() {
         int i = this.kind;
-        g.m_2 hostActivity = this.activity;
+        AppCompatActivity hostActivity = this.activity;
         TaskDetailFragment taskDetailFragment = this.fragment;
         switch (i) {
             case 0:
@@ -45,7 +47,7 @@ public final class TaskDueDateAction extends Lambda implements Function0 {
                 if (taskEntity != null) {
                     // The new due date comes from the fragment's pending value, and clearing the
                     // completion date makes the task open again.
-                    taskEntity.setDueDateTime(taskDetailFragment.dueDateTime);
+                    taskEntity.setDueDateTime(taskDetailFragment.dueDate);
                 }
                 TaskEntity taskEntity2 = taskDetailFragment.task;
                 if (taskEntity2 != null) {
@@ -61,7 +63,7 @@ public final class TaskDueDateAction extends Lambda implements Function0 {
                 if (taskEntity4 != null) {
                     // The button text changes only when the stored due date is non-null, so a null
                     // due date leaves the old label showing.
-                    bi.u_2 dueDateTime = taskEntity4.getDueDateTime();
+                    ZonedDateTime dueDateTime = taskEntity4.getDueDateTime();
                     if (dueDateTime != null) {
                         ((MaterialButton) taskDetailFragment.getBinding().dueDateButton).setText(WidgetUtilsKt.formatDateTime(dueDateTime));
                     }

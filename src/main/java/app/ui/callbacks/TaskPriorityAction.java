@@ -10,18 +10,18 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TaskDetailFragment;
 
 import ui.binding.AddSectionBinding;
-import clicks.DispatchingClickListener;
-import core.Unit;
+import app.ui.actions2.ActionClickListener;
+import kotlin.Unit;
 import dialogs.DialogProvider;
-import functions.Callback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.actions.BottomSheetFragment;
 
 /**
  * Index 0 to 3 set priority 1 to 4 and index 4 sets priority 0. Any other index opens a delete
  * confirmation sheet.
  */
-public final class TaskPriorityAction extends Lambda implements Callback {
+public final class TaskPriorityAction extends Lambda implements Function0 {
     /** 0 to 4 set a priority, any other value asks to delete the task. */
     public final int index;
     public final TaskDetailFragment fragment;
@@ -103,7 +103,7 @@ public final class TaskPriorityAction extends Lambda implements Callback {
                 this.fragment.showPriority(taskEntity10 != null ? taskEntity10.getPriority() : 0);
                 return;
             default:
-                int flags = TaskDetailFragment.FLAGS;
+                int flags = TaskDetailFragment.DEFAULT_VALUE;
                 FragmentActivity activity = this.fragment.getActivity();
                 // When the fragment is detached, or no sheet is available, nothing is shown and
                 // the request is dropped silently.
@@ -114,15 +114,15 @@ public final class TaskPriorityAction extends Lambda implements Callback {
                     bindAddSection.cancelButton.setOnClickListener(new DialogButtonListener(activity, 16));
                     // The confirm listener gets both fragment and activity, while cancel only
                     // needs the activity.
-                    bindAddSection.confirmButton.setOnClickListener(new DispatchingClickListener(10, this.fragment, activity));
+                    bindAddSection.confirmButton.setOnClickListener(new ActionClickListener(10, this.fragment, activity));
                     BottomSheetFragment bottomSheetFragment = BottomSheetFragment.currentInstance;
                     BottomSheetFragment sheet = DialogProvider.getSheet(activity);
                     if (sheet != null) {
-                        // The content and cancelable flag must be set before setContent, which
-                        // applies them.
+                        // The content and cancelable flag must be set before the sheet is shown,
+                        // which applies them.
                         sheet.contentView = bindAddSection.root;
                         sheet.cancelable = true;
-                        sheet.setContent();
+                        sheet.showIfNotShowing();
                         return;
                     }
                     return;

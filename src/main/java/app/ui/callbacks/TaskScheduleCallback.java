@@ -7,7 +7,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TaskDe
 
 import app.ui.actions.WidgetUtilsKt;
 import compat.CompatActivity;
-import time.DateTimes;
+import org.threeten.bp.ZonedDateTime;
 import util.ToastHelper;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class TaskScheduleCallback extends Lambda implements Function1 {
                 // A null value means the picker was dismissed, so nothing changes.
                 if (millis != null) {
                     // A due date already in the past is rejected
-                    if ((fragment.dueDate = WidgetUtilsKt.toZonedDateTime(millis.longValue())).isBefore(DateTimes.now())) {
+                    if ((fragment.dueDate = WidgetUtilsKt.toZonedDateTime(millis.longValue())).isBefore(ZonedDateTime.now())) {
                         Intrinsics.checkNotNull(activity);
                         String string = fragment.getString(R.string.schedule_time_has_been_elapsed_select_new_time);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -63,7 +63,7 @@ public final class TaskScheduleCallback extends Lambda implements Function1 {
                             // The due date is applied only after exact-alarm permission is
                             // handled, and the request is tied to the fragment's alarm request
                             // code.
-                            WidgetUtilsKt.requestExactAlarmPermission(hostActivity, fragment.alarmRequestCode, action);
+                            WidgetUtilsKt.requestExactAlarmPermission(hostActivity, fragment.activityLauncher, action);
                         }
                     }
                 }

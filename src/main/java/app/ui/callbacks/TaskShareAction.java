@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
 import kotlin.Unit;
@@ -13,10 +14,10 @@ import util.ToastHelper;
 public final class TaskShareAction extends Lambda implements Function0 {
     // Both variants share the task's title and description.
     public final int variant;
-    public final androidx.fragment.app.l0_2 activity;
+    public final FragmentActivity activity;
     public final TaskEntity task;
 
-    public TaskShareAction(androidx.fragment.app.l0_2 hostActivity, TaskEntity taskEntity, int i) {
+    public TaskShareAction(FragmentActivity hostActivity, TaskEntity taskEntity, int i) {
         super(0);
         this.variant = i;
         this.activity = hostActivity;
@@ -38,7 +39,7 @@ public final class TaskShareAction extends Lambda implements Function0 {
 
     public final void shareTask() {
         TaskEntity taskEntity = this.task;
-        androidx.fragment.app.l0_2 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         switch (this.variant) {
             case 0:
                 ud.c_2.C(hostActivity, "$act");

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.viewModelScope
-import app.notes.repo.DriveSyncManager
+import app.session.SessionErrorCoroutine
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -19,24 +19,24 @@ class TaskStatsCollector(
         // filters to that category.
         combine(
             if (categoryId == 0) {
-                (viewModel.syncManagerHolder.instance as DriveSyncManager).database.taskDao()!!
+                viewModel.repository.database.taskDao()!!
                     .getCompleteTaskFlow()
             } else {
-                (viewModel.syncManagerHolder.instance as DriveSyncManager).database.taskDao()!!
+                viewModel.repository.database.taskDao()!!
                     .getCompleteTaskFlow(categoryId)
             },
             if (categoryId == 0) {
-                (viewModel.syncManagerHolder.instance as DriveSyncManager).database.taskDao()!!
+                viewModel.repository.database.taskDao()!!
                     .getInCompleteTaskFlow()
             } else {
-                (viewModel.syncManagerHolder.instance as DriveSyncManager).database.taskDao()!!
+                viewModel.repository.database.taskDao()!!
                     .getInCompleteTaskFlow(categoryId)
             }
         ) { completed, pending ->
-            listOf(completed, pending)
-        }.stateIn(viewModel.viewModelScope, SharingStarted.Lazily, emptyList())
+            SessionErrorCoroutine(1)(completed, pending) as Map<*, *>
+        }.stateIn(viewModel.viewModelScope, SharingStarted.Lazily, emptyMap<Any?, Any?>())
             .collectLatest { tasks ->
-                TodoListSyncAction(fragment).invoke(tasks)
+                TodoListSyncAction(fragment, tasks)
             }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
 
-import g.BaseActivity;
-import r6.OptionsPopup;
+import androidx.appcompat.app.AppCompatActivity;
+import app.menu2.MenuPopup;
 import ui.binding.EditorRowBinding;
 import app.ui.actions.WidgetUtilsKt;
 
@@ -19,25 +19,25 @@ import app.ui.actions.WidgetUtilsKt;
  */
 public final class TodoDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final TodoListFragment fragment;
     public final EditorRowBinding dialogBinding;
 
-    public TodoDialogClickListener(BaseActivity activity, TodoListFragment fragment, EditorRowBinding dialogBinding) {
+    public TodoDialogClickListener(AppCompatActivity activity, TodoListFragment fragment, EditorRowBinding dialogBinding) {
         this.kind = 1;
         this.activity = activity;
         this.fragment = fragment;
         this.dialogBinding = dialogBinding;
     }
 
-    public TodoDialogClickListener(BaseActivity activity, EditorRowBinding dialogBinding, TodoListFragment fragment) {
+    public TodoDialogClickListener(AppCompatActivity activity, EditorRowBinding dialogBinding, TodoListFragment fragment) {
         this.kind = 2;
         this.activity = activity;
         this.dialogBinding = dialogBinding;
         this.fragment = fragment;
     }
 
-    public TodoDialogClickListener(EditorRowBinding dialogBinding, TodoListFragment fragment, BaseActivity activity) {
+    public TodoDialogClickListener(EditorRowBinding dialogBinding, TodoListFragment fragment, AppCompatActivity activity) {
         this.kind = 0;
         this.dialogBinding = dialogBinding;
         this.fragment = fragment;
@@ -47,7 +47,7 @@ public final class TodoDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         TodoListFragment fragment = this.fragment;
         EditorRowBinding dialogBinding = this.dialogBinding;
         switch (kind) {
@@ -86,7 +86,7 @@ public final class TodoDialogClickListener implements View.OnClickListener {
                 {
                     int position = TodoListFragment.DEFAULT_POSITION;
                     // The popup anchors to the priority option view of this dialog.
-                    OptionsPopup popup = com.bumptech.glide.e_2.c0(new TodoDialogLambda(fragment, dialogBinding, 6));
+                    MenuPopup popup = com.bumptech.glide.e_2.c0(new PriorityMenuBuilder(fragment, dialogBinding, 6));
                     TextView priorityOption = dialogBinding.tvPriorityOption;
                     popup.show(activity, priorityOption);
                     return;

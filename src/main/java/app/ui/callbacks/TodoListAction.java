@@ -92,7 +92,7 @@ public final class TodoListAction extends Lambda implements Function0 {
                         PendingIntent broadcast = PendingIntent.getBroadcast(activity2, 0, intent, 201326592);
                         AppWidgetManager appWidgetManager = todoFragment.appWidgetManager;
                         if (appWidgetManager != null) {
-                            todoFragment.getViewModel().preferenceManager.getClass();
+                            todoFragment.getViewModel().repository.getClass();
                             SharedPreferences sharedPreferences = AppHelper.sharedPreferences;
                             if (sharedPreferences != null) {
                                 // The saved widget size defaults to 0 when no value is stored.

@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
@@ -8,16 +11,16 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoLi
  * Builds the task popup menu in three levels: kind 2 or higher configures the popup, kind 1 fills
  * its section, kind 0 fills one custom item.
  */
-public final class TodoListMenuAction extends lf.h_2 implements kf.c_2 {
+public final class TodoListMenuAction extends lf.h_2 implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.l0_2 activity;
+    public final FragmentActivity activity;
     public final TaskEntity task;
     public final TodoListFragment fragment;
 
     /**
      * Always kind 0, the single custom item added inside the section.
      */
-    public TodoListMenuAction(TodoListFragment todoListFragment, androidx.fragment.app.l0_2 activity, TaskEntity taskEntity) {
+    public TodoListMenuAction(TodoListFragment todoListFragment, FragmentActivity activity, TaskEntity taskEntity) {
         super(1);
         this.kind = 0;
         this.fragment = todoListFragment;
@@ -25,7 +28,7 @@ public final class TodoListMenuAction extends lf.h_2 implements kf.c_2 {
         this.task = taskEntity;
     }
 
-    public TodoListMenuAction(TodoListFragment fragment, TaskEntity task, androidx.fragment.app.l0_2 activity, int kind) {
+    public TodoListMenuAction(TodoListFragment fragment, TaskEntity task, FragmentActivity activity, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -35,7 +38,7 @@ public final class TodoListMenuAction extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        Unit unit = ye.x_2.a;
         switch (kind) {
             case 0:
                 // Kind 0 item: the option layout, priority row binder 7 and a share action for

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
@@ -8,7 +10,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoLi
  * Builds one of three priority menu items for a task. Kind selects the binder variant (5, 6 or 8)
  * and the matching action index (0, 1 or 2).
  */
-public final class TodoListMenuLambda extends lf.h_2 implements kf.c_2 {
+public final class TodoListMenuLambda extends lf.h_2 implements Function1 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class TodoListMenuLambda extends lf.h_2 implements kf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ye.x_2 unit = ye.x_2.a;
+        Unit unit = ye.x_2.a;
         switch (this.kind) {
             case 0:
                 buildItem((hd.a_2) obj);
@@ -34,8 +36,8 @@ public final class TodoListMenuLambda extends lf.h_2 implements kf.c_2 {
     }
 
     public TodoListMenuLambda(TodoListFragment todoListFragment, TaskEntity taskEntity, int kind) {
-        this.fragment = todoListFragment;
         super(1);
+        this.fragment = todoListFragment;
         this.kind = kind;
         this.task = taskEntity;
     }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun TodoListSyncAction(fragment: TodoListFragment, data:Map<*, *>){
- withContext(Dispatchers.Main) { TodoListUpdater(fragment,data) }
+ withContext(Dispatchers.Main) { TodoListUpdater(fragment,data,null).invoke(this, null) }
 }

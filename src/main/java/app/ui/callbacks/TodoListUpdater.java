@@ -1,8 +1,13 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.widget.LinearLayout;
 
-import app.ui.items.HeaderItem;
+import app.ui.items.StringItem;
 import app.ui.items.SearchResultAdapter;
 import app.ui.items.TaskItem;
 
@@ -17,25 +22,25 @@ import java.util.Map;
  * Rebuilds the to-do list adapter from a map of header titles to task groups, then shows or hides
  * the empty placeholder.
  */
-public final class TodoListUpdater extends ef.h_2 implements kf.e_2 {
+public final class TodoListUpdater extends ef.h_2 implements Function2<Object, Object, Object> {
     public final TodoListFragment fragment;
     public final Map taskMap;
 
-    public TodoListUpdater(TodoListFragment todoListFragment, Map map, cf.d_2 continuation) {
+    public TodoListUpdater(TodoListFragment todoListFragment, Map map, Continuation continuation) {
         super(2, continuation);
         this.fragment = todoListFragment;
         this.taskMap = map;
     }
 
     @Override
-    public final cf.d_2 b(Object obj, cf.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new TodoListUpdater(this.fragment, this.taskMap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TodoListUpdater todoListUpdater = (TodoListUpdater) b((uf.v_2) obj, (cf.d_2) obj2);
-        ye.x_2 unit = ye.x_2.a;
+        TodoListUpdater todoListUpdater = (TodoListUpdater) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = ye.x_2.a;
         todoListUpdater.l(unit);
         return unit;
     }
@@ -44,7 +49,7 @@ public final class TodoListUpdater extends ef.h_2 implements kf.e_2 {
     public final Object l(Object obj) {
         // Never returned; this body has no suspension point and always completes with the unit
         // value.
-        df.a_2 coroutineSingletons = df.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         le.c_2.g0(obj);
         TodoListFragment todoListFragment = this.fragment;
         // Skips all work once the fragment is detached or its view is gone, so a late result never
@@ -63,7 +68,7 @@ public final class TodoListUpdater extends ef.h_2 implements kf.e_2 {
                     Map.Entry entry = (Map.Entry) it.next();
                     // Each map key becomes one header followed by its tasks, in the map's
                     // iteration order; an empty group still yields a lone header.
-                    arrayList.add(new HeaderItem((String) entry.getKey(), 1));
+                    arrayList.add(new StringItem((String) entry.getKey(), 1));
                     Iterator it2 = ((Iterable) entry.getValue()).iterator();
                     while (it2.hasNext()) {
                         TaskWithBackground taskWithBackground = (TaskWithBackground) it2.next();

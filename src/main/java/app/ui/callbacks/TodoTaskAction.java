@@ -3,28 +3,27 @@ package app.ui.callbacks;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.node.ObserverCallback;
-import kf.Callback;
-import lf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ud.Intrinsics;
-import app.notes.repo.RepositoryTask;
-import app.notes.repo.TaskRepository;
-import vd.TodoViewModel;
+import app.notes.repo.TaskWriter;
+import app.notes.repo.DriveSyncManager;
+import viewmodel.LockViewModel;
 import app.ui.actions.WidgetUtilsKt;
-import ye.Unit;
-
+import kotlin.Unit;
 /**
  * Task callback whose kind comes from constructor argument order: fragment first gives kind 0,
  * listener first gives kind 1.
  */
-public final class TodoTaskAction extends Lambda implements Callback {
+public final class TodoTaskAction extends Lambda implements Function0 {
     public final int kind;
     public final TodoListFragment fragment;
     public final TaskEntity task;
-    public final BaseActivity listener;
+    public final AppCompatActivity listener;
 
-    public TodoTaskAction(TodoListFragment fragment, TaskEntity task, BaseActivity listener) {
+    public TodoTaskAction(TodoListFragment fragment, TaskEntity task, AppCompatActivity listener) {
         super(0);
         this.kind = 0;
         this.fragment = fragment;
@@ -45,7 +44,7 @@ public final class TodoTaskAction extends Lambda implements Callback {
         }
     }
 
-    public TodoTaskAction(BaseActivity listener, TodoListFragment fragment, TaskEntity task) {
+    public TodoTaskAction(AppCompatActivity listener, TodoListFragment fragment, TaskEntity task) {
         super(0);
         this.kind = 1;
         this.listener = listener;
@@ -56,17 +55,17 @@ public final class TodoTaskAction extends Lambda implements Callback {
     public final void perform() {
         int kind = this.kind;
         TaskEntity task = this.task;
-        BaseActivity listener = this.listener;
+        AppCompatActivity listener = this.listener;
         TodoListFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
-                    TodoViewModel viewModel = fragment.getViewModel();
+                    LockViewModel viewModel = fragment.getViewModel();
                     // The repository runs asynchronously, and the observer callback is handed the
                     // task and the listener.
                     ObserverCallback callback = new ObserverCallback(12, task, listener);
-                    TaskRepository repository = viewModel.repository;
-                    Intrinsics.runAsync(repository, new RepositoryTask(repository, task, callback, 0));
+                    DriveSyncManager repository = viewModel.repository;
+                    Intrinsics.runAsync(repository, new TaskWriter(repository, task, callback, 0));
                     return;
                 }
             default:

@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
 import android.os.Bundle;
-import app.core.Unit;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.notes.repo.DriveSyncManager;
 import app.notes.repo.TaskWriter;
 import app.ui.actions.NoteFilterCallbacks;
 import app.util.Intrinsics;
-import app.viewmodel.LockViewModel;
+import viewmodel.LockViewModel;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TodoListFragment;
@@ -40,7 +40,7 @@ public final class TodoTaskClickHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
                 LockViewModel viewModel = host.getViewModel();
                 NoteFilterCallbacks noteFilterCallbacks = NoteFilterCallbacks.TASK_CALLBACK;
-                DriveSyncManager driveSyncManager = viewModel.driveSyncManager;
+                DriveSyncManager driveSyncManager = viewModel.repository;
                 driveSyncManager.getClass();
                 Intrinsics.submit(driveSyncManager, new TaskWriter(driveSyncManager, taskEntity, noteFilterCallbacks, 2));
                 return;

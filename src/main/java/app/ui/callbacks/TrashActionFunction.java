@@ -5,18 +5,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.DeletedNotesFragment;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.BottomSheetFragment;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import helpers.ToastHelper;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback run after a trash action. Mode 0 reports a deletion and closes the bottom
  * sheet; other modes report the trash cleared.
  */
-public final class TrashActionFunction extends Lambda implements Callback {
+public final class TrashActionFunction extends Lambda implements Function0 {
   public final int mode;
   public final FragmentActivity activity;
 

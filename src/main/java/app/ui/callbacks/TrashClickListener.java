@@ -8,7 +8,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Delete
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import app.ui.actions.BottomSheetFragment;
 import app.ui.actions2.ActionClickListener;
 import ui.binding.AddSectionBinding;

@@ -4,15 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import kf.Callback;
-import lf.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
- * Callback shared by several fragment sites, keyed by kind. Even kinds yield the host activity's
+ * Function0 shared by several fragment sites, keyed by kind. Even kinds yield the host activity's
  * default ViewModel factory and odd kinds its ViewModelStore, so view models are shared with the
  * activity.
  */
-public final class ViewModelProviderLambda extends Lambda implements Callback {
+public class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

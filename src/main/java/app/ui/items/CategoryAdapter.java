@@ -1,5 +1,8 @@
 package app.ui.items;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,13 +38,13 @@ import x9.AppHelper;
  * management, and any other value is the audio row.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ye.c_2 listener;
+    public final Function listener;
     public final ArrayList<BaseItem> items;
     public final int mode;
 
     /**
      * mode is kept as given, and both branches set the same fields. The callback must also be a
-     * kf.f_2 for modes 0 and 1 and a kf.e_2 for other modes, or onCreateViewHolder throws
+     * Function3 for modes 0 and 1 and a Function2 for other modes, or onCreateViewHolder throws
      * ClassCastException.
      */
     public CategoryAdapter(MenuItemCallback menuItemCallback, int mode) {
@@ -229,7 +232,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TextView textView2 = (TextView) AppHelper.n(R.id.tvNotesCount, view);
                             if (textView2 != null) {
                                 CategoryItemBinding binding = new CategoryItemBinding((ConstraintLayout) view, divider, imageView, textView, textView2);
-                                kf.f_2 categoryListener = (kf.f_2) this.listener;
+                                Function3 categoryListener = (Function3) this.listener;
                                 return new AddRemoveHolder(binding, categoryListener);
                             }
                         }
@@ -253,7 +256,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TextView textView4 = (TextView) AppHelper.n(R.id.tvNotesCount, view);
                             if (textView4 != null) {
                                 ManageCategoryItemBinding binding = new ManageCategoryItemBinding((ConstraintLayout) view, materialButton, divider, textView3, textView4);
-                                kf.f_2 addRemoveListener = (kf.f_2) this.listener;
+                                Function3 addRemoveListener = (Function3) this.listener;
                                 return new AddRemoveCategoryHolder(binding, addRemoveListener);
                             }
                         }
@@ -268,7 +271,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 PhonicPlayerView rootView = (PhonicPlayerView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_audio, viewGroup, false);
                 if (rootView != null) {
                     AudioItemBinding binding = new AudioItemBinding(rootView, rootView);
-                    kf.e_2 clickListener = (kf.e_2) this.listener;
+                    Function2 clickListener = (Function2) this.listener;
                     return new AudioViewHolder(binding, clickListener);
                 }
                 throw new NullPointerException("rootView");

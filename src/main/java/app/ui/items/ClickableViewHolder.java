@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ColorPickerItemBinding;
@@ -10,7 +11,7 @@ import ui.binding.ColorPickerItemBinding;
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final d3.a_2 binding;
 
-    public ClickableViewHolder(ColorPickerItemBinding binding, kf.e_2 clickListener) {
+    public ClickableViewHolder(ColorPickerItemBinding binding, Function2 clickListener) {
         super(binding.rootView);
         ud.c_2.D(clickListener, "clickListener");
         this.binding = binding;

@@ -9,7 +9,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity
 import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem
 
-import repo.MenuAction
+import app.notes.repo.MoreAction as MenuAction
 
 import binding.ItemActionHeaderBinding
 import binding.ItemDrawerBinding
@@ -22,7 +22,7 @@ import app.holder.NoteItemHolder
 import playback.TaskRowClickListener
 
 import app.ui.actions.SpacingItemDecoration
-import actions.getMenuTitle
+import app.ui.actions.getMenuTitle
 
 /**
  * A row that holds either a MenuAction or a list of pinned notes.

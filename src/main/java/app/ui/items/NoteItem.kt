@@ -139,7 +139,7 @@ class NoteItem(
                         }
                         // Set only when images exist; a recycled holder with no images keeps its
                         // earlier onMoreClicked.
-                        previewCollection.onMoreClicked = ListCallbackLambda(holder, note, position, 2)
+                        previewCollection.onMoreClicked = ListCallbackLambda(holder, note, position, 1)
                     }
 
                     if (note.pinDateTime == null)

@@ -16,7 +16,7 @@ import app.ui.callbacks.ListCallbackLambda
 import app.ui.callbacks.MenuItemCallback
 import app.ui.actions.formatDayDate
 import app.ui.actions.hide
-import listeners.TaskRowClickListener
+import playback.TaskRowClickListener
 import java.io.File
 import diffing.DefaultImageCallback
 import ui.binding.ItemNoteBinding
@@ -36,7 +36,7 @@ class NoteListAdapter(
      * The differ keeps the displayed list and posts updates to this adapter, so item count and
      * binding both read its currentList rather than a separate copy.
      */
-    private val differ = AsyncListDiffer(this, diffCallback)
+    @JvmField val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -110,7 +110,7 @@ class NoteListAdapter(
                                         this.visibility = View.VISIBLE
                                         addImage(File(it), BitmapLoadCallback(holder, entity, position, 0))
                                     }
-                                    setOnMoreClicked(ListCallbackLambda(holder, entity, position, 1))
+                                    setOnMoreClicked(ListCallbackLambda(holder, entity, position, 2))
                                 }
                             }
                         }

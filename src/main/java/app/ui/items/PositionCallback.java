@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +26,10 @@ import x9.AppHelper;
  * type.
  */
 public final class PositionCallback extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final kf.e_2 listener;
+    public final Function2 listener;
     public final ArrayList<BaseItem> items;
 
-    public PositionCallback(kf.e_2 listener) {
+    public PositionCallback(Function2 listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
         new HashMap<>();
@@ -65,6 +66,19 @@ public final class PositionCallback extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
+    /** setBackgrounds under the names the background pickers call. */
+    public final void submit(ArrayList list, int i) {
+        setBackgrounds(list, i);
+    }
+
+    public final void setData(ArrayList list, int i) {
+        setBackgrounds(list, i);
+    }
+
+    public final void setItems(ArrayList list, int i) {
+        setBackgrounds(list, i);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -99,7 +113,7 @@ public final class PositionCallback extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageView imageView2 = (ImageView) AppHelper.n(R.id.ivSelection, inflate);
                 if (imageView2 != null) {
                     BackgroundItemBinding binding = new BackgroundItemBinding(layout, imageView, imageView2);
-                    kf.e_2 clickListener = this.listener;
+                    Function2 clickListener = this.listener;
                     return new BackgroundViewHolder(binding, clickListener);
                 }
             }

@@ -19,9 +19,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.LanguageModel
 import java.util.ArrayList
 
 import time.LocalDay
-import dates.DateFormatter
-
-import holder.OtherNoteViewHolder
+import org.threeten.bp.format.DateTimeFormatter
+import app.holder.OtherNoteViewHolder
 import app.holder.CategoryHolder
 import app.holder.PlainHolder
 import app.holder.NoteItemHolder
@@ -34,14 +33,14 @@ import binding.ItemNoteTitleBinding
 import binding.ItemPinnedNoteInnerBinding
 
 import functions.LanguageCallback
-import functions.NoteCallback
+import app.ui.callbacks.MenuItemCallback as NoteCallback
 
 import app.ui.callbacks.MenuItemCallback
 
 import clicks.ItemPositionClickListener
 
-import actions.formatDayDate
-import actions.hide
+import app.ui.actions.formatDayDate
+import app.ui.actions.hide
 
 /**
  * The adapter runs in one of three fixed modes chosen by the constructor. The mode decides what
@@ -86,8 +85,8 @@ class ReminderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun groupNotesByDate(notes: ArrayList<NoteEntity>?) {
         items.clear()
-        val format = DateFormatter.ofPattern("EEE, dd MMM")
-        notes?.groupBy { it.dateTime.dateTime.date }?.forEach { (date, notes) ->
+        val format = DateTimeFormatter.ofPattern("EEE, dd MMM")
+        notes?.groupBy { it.dateTime.toLocalDate() }?.forEach { (date, notes) ->
             items += TitleItem(
                 when {
                     // Only the current day gets the fixed label. Every other date uses the pattern
@@ -107,6 +106,9 @@ class ReminderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Elements are copied, so later changes to the caller's list don't reach the adapter until
      * this is called again.
      */
+    /** replaceItems under the name the language screen calls (MultiLambda 15). */
+    fun submitList(list: ArrayList<Any>) = replaceItems(list)
+
     fun replaceItems(list: ArrayList<Any>) {
         items.clear()
         items.addAll(list)

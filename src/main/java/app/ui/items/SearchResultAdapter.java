@@ -1,5 +1,8 @@
 package app.ui.items;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import org.threeten.bp.LocalDate;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.ColorPickerHolder;
-import cd.ColorShape;
+import app.colorpicker.shape.ColorShape;
 import app.ui.callbacks.MenuItemCallback;
 import app.ui.callbacks.TodoTaskClickHandler;
 import app.holder.HeaderViewHolder;
@@ -78,7 +81,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
      * layouts and 2 picks task layouts. Higher values reach the color picker branches, which cast
      * source to List.
      */
-    public SearchResultAdapter(MenuItemCallback menuItemCallback, kf.e_2 onClick, kf.e_2 onLongClick, int i) {
+    public SearchResultAdapter(MenuItemCallback menuItemCallback, Function2 onClick, Function2 onLongClick, int i) {
         this.mode = i;
         if (i != 1) {
             this.source = menuItemCallback;
@@ -129,7 +132,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             // All pinned notes share this single row rather than getting one row each.
             rows.add(new ListEntry(pinned));
         }
-        di.b_2.b("EEE, dd MMM");
+        org.threeten.bp.format.DateTimeFormatter.ofPattern("EEE, dd MMM");
         if (!(unpinned == null || unpinned.isEmpty())) {
             rows.add(new TitleItem("All", 0));
         }
@@ -139,7 +142,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj3 : unpinned) {
                 NoteEntity noteEntity = (NoteEntity) obj3;
-                bi.g_2 noteDate = noteEntity.getDateTime().b.b;
+                LocalDate noteDate = noteEntity.getDateTime().toLocalDate();
                 Object group = linkedHashMap.get(noteDate);
                 if (group == null) {
                     group = new ArrayList();
@@ -159,6 +162,16 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             }
         }
         notifyDataSetChanged();
+    }
+
+    /** setNotes under the name NotesFragment calls: the sorted notes with their pinned section. */
+    public final void submitList(ArrayList<NoteEntity> notes) {
+        setNotes(notes);
+    }
+
+    /** setItems under the name the search result callbacks call. */
+    public final void submitResults(ArrayList list, int type) {
+        setItems(list, type);
     }
 
     /**
@@ -281,19 +294,19 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                     RecyclerView recyclerView = (RecyclerView) AppHelper.n(R.id.rvPinedNotes, view);
                     if (recyclerView != null) {
                         ItemPinnedNoteBinding pinnedBinding = new ItemPinnedNoteBinding((ConstraintLayout) view, recyclerView);
-                        // source and both listeners must hold kf.f_2 and kf.e_2 instances here, or
+                        // source and both listeners must hold Function3 and Function2 instances here, or
                         // these casts throw ClassCastException.
-                        kf.f_2 menuListener = (kf.f_2) this.source;
-                        kf.e_2 onClick = (kf.e_2) this.clickListener;
-                        kf.e_2 onLongClick = (kf.e_2) this.longClickListener;
+                        Function3 menuListener = (Function3) this.source;
+                        Function2 onClick = (Function2) this.clickListener;
+                        Function2 onLongClick = (Function2) this.longClickListener;
                         return new NoteItemHolder(pinnedBinding, onClick, onLongClick, menuListener);
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvPinedNotes)));
                 } else {
                     ItemNoteBinding noteBinding = ItemNoteBinding.bindItemNote(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note, viewGroup, false));
-                    kf.f_2 menuListener = (kf.f_2) this.source;
-                    kf.e_2 onClick = (kf.e_2) this.clickListener;
-                    kf.e_2 onLongClick = (kf.e_2) this.longClickListener;
+                    Function3 menuListener = (Function3) this.source;
+                    Function2 onClick = (Function2) this.clickListener;
+                    Function2 onLongClick = (Function2) this.longClickListener;
                     return new NoteListHolder(noteBinding, onClick, onLongClick, menuListener);
                 }
             case 1:
@@ -301,15 +314,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                 // Both layouts use NoteViewHolder. Only the inflated layout differs.
                 if (viewType == 0) {
                     ItemNoteBinding noteBinding = ItemNoteBinding.bindItemNote(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note, viewGroup, false));
-                    kf.f_2 menuListener = (kf.f_2) this.source;
-                    kf.e_2 onClick = (kf.e_2) this.clickListener;
-                    kf.e_2 onLongClick = (kf.e_2) this.longClickListener;
+                    Function3 menuListener = (Function3) this.source;
+                    Function2 onClick = (Function2) this.clickListener;
+                    Function2 onLongClick = (Function2) this.longClickListener;
                     return new NoteViewHolder(noteBinding, onClick, onLongClick, menuListener);
                 }
                 ItemTaskBinding itemTaskBinding = ItemTaskBinding.bindItemTask(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_task, viewGroup, false));
-                kf.f_2 menuListener = (kf.f_2) this.source;
-                kf.e_2 onClick = (kf.e_2) this.clickListener;
-                kf.e_2 onLongClick = (kf.e_2) this.longClickListener;
+                Function3 menuListener = (Function3) this.source;
+                Function2 onClick = (Function2) this.clickListener;
+                Function2 onLongClick = (Function2) this.longClickListener;
                 return new NoteViewHolder(itemTaskBinding, onClick, onLongClick, menuListener);
             case 2:
                 ud.c_2.D(viewGroup, "parent");
@@ -323,9 +336,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvHeader)));
                 }
                 ItemTaskBinding taskBinding = ItemTaskBinding.bindItemTask(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_task, viewGroup, false));
-                kf.e_2 taskClick = (kf.e_2) this.clickListener;
-                kf.e_2 taskLongClick = (kf.e_2) this.longClickListener;
-                kf.f_2 taskMenuListener = (kf.f_2) this.source;
+                Function2 taskClick = (Function2) this.clickListener;
+                Function2 taskLongClick = (Function2) this.longClickListener;
+                Function3 taskMenuListener = (Function3) this.source;
                 return new TaskViewHolder(taskBinding, taskClick, taskLongClick, taskMenuListener);
             default:
                 ud.c_2.D(viewGroup, "parent");

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import kotlin.jvm.functions.Function2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +9,8 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R
 import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem
 import app.holder.AnimatedHolder
 import app.holder.SimpleHolder
-import listeners.TaskRowClickListener
-import menu.MenuEntry
+import playback.TaskRowClickListener
+import app.notes.repo.MoreAction as MenuEntry
 import ui.binding.ItemActionHeaderBinding
 import ui.binding.ItemDrawerBinding
 import ui.binding.ItemImagesBinding
@@ -18,9 +19,9 @@ import ui.binding.ItemImagesBinding
  * In mode 0 the list holds image paths shown with Glide; in any other mode it holds BaseItem rows
  * that bind themselves.
  */
-class SectionAdapter(private val listener: kf.e_2, private val mode: Int) :
+class SectionAdapter(@JvmField val listener: (Any?, Any?) -> Any?, private val mode: Int) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: ArrayList<Any> = ArrayList()
+    @JvmField var items: ArrayList<Any> = ArrayList()
 
     /**
      * A null list clears the adapter. Only MenuEntryItem objects are added here, which fits the
@@ -32,8 +33,8 @@ class SectionAdapter(private val listener: kf.e_2, private val mode: Int) :
         list?.forEach { entry ->
             if (entry.visible) {
                 when {
-                    entry.selected -> items.add(MenuEntryItem(entry, 1))
-                    else -> items.add(MenuEntryItem(entry, 0))
+                    entry.selected -> items.add(ListEntry(entry, 1))
+                    else -> items.add(ListEntry(entry, 0))
                 }
             }
         }

@@ -13,8 +13,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.model.BaseItem
 import app.holder.TaskClickListener
 import app.holder.TaskViewHolder
 
-import kd.TaskRowClickListener
-
+import playback.TaskRowClickListener
 import ui.binding.ItemTaskBinding
 
 import app.ui.actions.formatDateTime

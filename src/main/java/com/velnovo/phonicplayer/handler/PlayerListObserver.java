@@ -7,8 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import common.DialogProvider;
-
+import app.session.DialogProvider;
 import player.PlayerController;
 import player.PlayerControllerImpl;
 
@@ -44,7 +43,7 @@ public final class PlayerListObserver implements LifecycleObserver {
                 // Nulling the field and the listener keeps a later stop from releasing the same
                 // player twice.
                 controller.mediaPlayer = null;
-                controller.playbackListener = null;
+                controller.stateListener = null;
             }
         }
     }

@@ -103,6 +103,7 @@ public final class ApplicationClass extends Application implements GeneratedComp
                 // the same mode causes no extra recreation.
                 if (NightModeDelegate.defaultNightMode != value) {
                     NightModeDelegate.defaultNightMode = value;
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(value);
                     // Re-apply the night mode to every delegate that is still alive
                     synchronized (NightModeDelegate.delegatesLock) {
                         ElementSet delegates = NightModeDelegate.activeDelegates;

@@ -1,6 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.model
 
-import date.EventDate
+import org.threeten.bp.LocalDate
 import java.io.Serializable
 
 /**
@@ -11,5 +11,5 @@ data class SystemEvent(
     var eventId: Long,
     var title: String = "",
     var description: String = "",
-    var dueDate: EventDate
+    var dueDate: LocalDate
 ) : Serializable

@@ -5,8 +5,7 @@ import actions.AppOpenLoadCallback;
 import actions.AppOpenStartRoutine;
 import app.ui.actions.NoteFilterCallbacks;
 
-import ag.d_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import ai.a_2;
 
 import android.app.Activity;
@@ -15,11 +14,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.q0;
-import androidx.lifecycle.x_2;
-
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -38,7 +36,7 @@ import zf.s_2;
  * Tracks the current activity through lifecycle callbacks so a cached app open ad can be shown
  * over it. isShowingAd is static, so all instances share it.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, x_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isShowingAd;
     
     public final Application application;
@@ -51,7 +49,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        q0.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -158,9 +156,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /**
      * Runs AppOpenStartRoutine with this manager when the ON_START event is dispatched.
      */
-    @j0_2(o_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        d_2 dispatcher = e0_2.a;
+        CoroutineDispatcher dispatcher = e0_2.a;
         a_2.V(c_2.a(s_2.a), null, 0, new AppOpenStartRoutine(this, null), 3);
 
     }

@@ -12,13 +12,7 @@ import android.view.ViewConfiguration;
 import androidx.recyclerview.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.e0_2;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.y1_2;
-
-import i1.t0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,9 +22,7 @@ import java.util.WeakHashMap;
 import app.checklist.ChecklistChangeListener;
 import app.checklist.CheckListAdapter;
 import app.checklist.ChecklistItem;
-import app.checklist.ChecklistViewHolder;
-
-import r3.g_2;
+import app.checklist.ItemViewHolder;
 
 import sf.j_2;
 
@@ -38,8 +30,7 @@ import ud.c_2;
 
 import app.ui.actions.NoteFilterCallbacks;
 
-import ye.m_2;
-
+import kotlin.Lazy;
 /**
  * RecyclerView that shows a checklist, keeps the last row as an empty entry row, and serializes
  * items as lines starting with a check mark or a box followed by the text.
@@ -50,7 +41,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
     public final int doneColor;
     public final int textColor;
     public final int accentColor;
-    public final m_2 itemTouchHelperLazy;
+    public final Lazy itemTouchHelperLazy;
     public final int hintColor;
     public boolean dragEnabled;
     public boolean showUndoOption;
@@ -77,8 +68,8 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
     }
 
 
-    private final h0_2 getItemTouchHelper() {
-        return (h0_2) this.itemTouchHelperLazy.getValue();
+    private final ItemTouchHelper getItemTouchHelper() {
+        return (ItemTouchHelper) this.itemTouchHelperLazy.getValue();
     }
 
     /**
@@ -102,7 +93,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
         c_2.D(itemsList, "itemsList");
         itemsList.add(new ChecklistItem("", false));
         getContext();
-        setLayoutManager(new LinearLayoutManager(1));
+        setLayoutManager(new LinearLayoutManager(getContext()));
         Context context = getContext();
         c_2.C(context, "getContext(...)");
         CheckListAdapter checkListAdapter = new CheckListAdapter(itemsList, context, this.textColor, this.doneColor, this.accentColor, this.hintColor);
@@ -121,74 +112,7 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
             checkListAdapter3.checkable = this.showUndoOption;
         }
         // Attach the item touch helper to this view, detaching it from any previous one
-        h0_2 itemTouchHelper = getItemTouchHelper();
-        RecyclerView recyclerView = itemTouchHelper.r;
-        // Skipped when already attached here, so repeated setList calls do not register the
-        // helper, its listener or its decoration a second time.
-        if (recyclerView != this) {
-            d0_2 listener = itemTouchHelper.A;
-            if (recyclerView != null) {
-                recyclerView.c0(itemTouchHelper);
-                RecyclerView recyclerView2 = itemTouchHelper.r;
-                recyclerView2.s.remove(listener);
-                if (recyclerView2.t == listener) {
-                    recyclerView2.t = null;
-                }
-                ArrayList arrayList = itemTouchHelper.r.E;
-                if (arrayList != null) {
-                    arrayList.remove(itemTouchHelper);
-                }
-                ArrayList arrayList2 = itemTouchHelper.p;
-                // Every pass reads index 0 and the list is cleared only afterwards, so the first
-                // recover animation is handled size times while any others are never cancelled or
-                // passed to the callback.
-                int size = arrayList2.size() - 1;
-                while (size >= 0) {
-                    e0_2 recoverAnimation = (e0_2) arrayList2.get(0);
-                    recoverAnimation.g.cancel();
-                    RecyclerView recyclerView3 = itemTouchHelper.r;
-                    y1_2 viewHolder = recoverAnimation.e;
-                    itemTouchHelper.m.a(recyclerView3, viewHolder);
-                    size--;
-                }
-                arrayList2.clear();
-                itemTouchHelper.w = null;
-                itemTouchHelper.x = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                g0_2 gestureListener = itemTouchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.b = false;
-                    itemTouchHelper.z = null;
-                }
-                if (itemTouchHelper.y != null) {
-                    itemTouchHelper.y = null;
-                }
-            }
-            itemTouchHelper.r = this;
-            Resources resources = getResources();
-            // Swipe escape velocities and touch slop are read from the new host's resources, so
-            // they follow this view's density.
-            itemTouchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-            itemTouchHelper.r.i(itemTouchHelper);
-            itemTouchHelper.r.s.add(listener);
-            RecyclerView recyclerView4 = itemTouchHelper.r;
-            if (recyclerView4.E == null) {
-                recyclerView4.E = new ArrayList();
-            }
-            // The helper is kept in E as well as in the touch listeners and item decorations;
-            // detaching must remove it from all three lists.
-            recyclerView4.E.add(itemTouchHelper);
-            itemTouchHelper.z = new g0_2(itemTouchHelper);
-            Context context2 = itemTouchHelper.r.getContext();
-            g0_2 itemTouchHelperGestureListener = itemTouchHelper.z;
-            itemTouchHelper.y = new g_2(context2, itemTouchHelperGestureListener, 0);
-        }
+        getItemTouchHelper().attachToRecyclerView(this);
     }
 
     /**
@@ -237,41 +161,8 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
      * Begins a drag for the given holder, logging and returning without a drag if the holder is
      * not a child of the helper's RecyclerView.
      */
-    public final void startDrag(ChecklistViewHolder checklistViewHolder) {
-        h0_2 itemTouchHelper = getItemTouchHelper();
-        View recyclerView = itemTouchHelper.r;
-        WeakHashMap weakHashMap = t0_2.a;
-        // Movement flags resolved for the current layout direction
-        int movementFlags;
-        int mirroredFlags;
-        // The two flag sets differ for left-to-right and right-to-left layouts; the 0xff0000 byte
-        // holds the drag directions tested below.
-        if (recyclerView.getLayoutDirection() == 0) {
-            movementFlags = 196611;
-            mirroredFlags = 786444;
-        } else {
-            movementFlags = 720907;
-            mirroredFlags = 262148;
-        }
-        if (((movementFlags | mirroredFlags) & 0xff0000) != 0) {
-            if (checklistViewHolder.itemView.getParent() != itemTouchHelper.r) {
-                Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                return;
-            }
-            VelocityTracker velocityTracker = itemTouchHelper.t;
-            if (velocityTracker != null) {
-                velocityTracker.recycle();
-            }
-            // A fresh tracker and zeroed offsets make the drag start from the current touch, not
-            // from a previous gesture.
-            itemTouchHelper.t = VelocityTracker.obtain();
-            itemTouchHelper.i = 0.0f;
-            itemTouchHelper.h = 0.0f;
-            // Action state 2 selects this holder for dragging.
-            itemTouchHelper.s(checklistViewHolder, 2);
-            return;
-        }
-        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+    public final void startDrag(ItemViewHolder checklistViewHolder) {
+        getItemTouchHelper().startDrag(checklistViewHolder);
     }
 
     /**
@@ -293,9 +184,8 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
         }
         // Drop the trailing empty item
         if (arrayList.size() > 0) {
-            // Removes the entry row from the adapter's own list, so each call drops one more item;
-            // calling this twice loses a real item.
-            arrayList.remove(arrayList.size() - 1);
+            // Leaves out the entry row on a copy, so the adapter's own list keeps it.
+            arrayList = new ArrayList<>(arrayList.subList(0, arrayList.size() - 1));
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < arrayList.size(); i++) {

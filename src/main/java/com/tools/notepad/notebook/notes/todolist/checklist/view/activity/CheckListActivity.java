@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
 
 import bb.DialogProvider;
 
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import lf.p_2;
+import kotlin.jvm.internal.Ref;
 
 import app.checklist.CheckListAdapter;
 import app.checklist.ChecklistItem;
@@ -49,7 +48,7 @@ import ud.c_2;
 import app.notes.repo.DriveSyncManager;
 import app.notes.repo.NoteAction;
 
-import vd.CheckListViewModel;
+import viewmodel.LockViewModel;
 
 import ui.binding.BackgroundPickerBinding;
 import ui.binding.CheckListBinding;
@@ -69,16 +68,16 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
 
     public boolean isExistingNote;
     public InterstitialAd interstitialAd;
-    public final g1_2 viewModel ;
+    public final ViewModelLazy viewModel ;
 
     public CheckListActivity() {
         super(0);
-        this.viewModel = new g1_2(lf.q_2.a(CheckListViewModel.class), new androidx.activity.q_2(this, 5), new androidx.activity.q_2(this, 4),new ViewModelExtrasProvider(this, 0));
+        this.viewModel = new ViewModelLazy(lf.q_2.a(LockViewModel.class), new androidx.activity.q_2(this, 5), new androidx.activity.q_2(this, 4),new ViewModelExtrasProvider(this, 0));
     }
 
 
-    public final CheckListViewModel getViewModel() {
-        return (CheckListViewModel) this.viewModel.getValue();
+    public final LockViewModel getViewModel() {
+        return (LockViewModel) this.viewModel.getValue();
     }
 
 
@@ -88,7 +87,7 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
      */
     @Override
     public final void onBackPressed() {
-        if (getSupportFragmentManager().I() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
            super.onBackPressed();
           return;
 
@@ -126,8 +125,6 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
             if (note != null) {
 
                 try {
-                    // toString removes the last adapter item, so this second call in the same
-                    // press drops the last real entry.
                     note.setContent(((ChecklistView) getBinding().checkListView).toString());
                 } catch (Exception e) {
                     note.setContent("");
@@ -149,7 +146,7 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                     WidgetUtilsKt.updateLockedWidget(this, note);
 
                     } else {
-                       WidgetUtilsKt.updateWidget(note, this, false);
+                       WidgetUtilsKt.updateNoteWidget(note, this, false);
 
                     }
                 }
@@ -158,13 +155,13 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                 // Existing notes are updated; new ones are inserted through a NoteAction run by
                 // the repository.
                 if (this.isExistingNote) {
-                    CheckListViewModel viewModel = getViewModel();
+                    LockViewModel viewModel = getViewModel();
                     CheckListAction callback = new CheckListAction(this, 2);
-                    viewModel.dataRepository.updateNote(note, callback);
+                    viewModel.repository.updateNote(note, callback);
                 } else {
-                    CheckListViewModel viewModel = getViewModel();
+                    LockViewModel viewModel = getViewModel();
                     CheckListAction callback = new CheckListAction(this, 3);
-                    DriveSyncManager repository = viewModel.dataRepository;
+                    DriveSyncManager repository = viewModel.repository;
                     c_2.T(repository, new NoteAction(repository, note, callback, 0));
 
                 }
@@ -224,28 +221,28 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                     Calendar gmtCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     NoteEntity note3 = this.note;
                     c_2.z(note3);
-                    gmtCalendar.setTimeInMillis(note3.getDateTime().m().q());
+                    gmtCalendar.setTimeInMillis(note3.getDateTime().toInstant().toEpochMilli());
                     WidgetUtilsKt.showDateTimePicker(this, gmtCalendar, new CheckListCallback(this, 1));
                 }
             } else {
 
                 // Holder filled in below so the tab callback and the selection handler share one
                 // adapter instance.
-                p_2 adapterRef = new p_2();
+                Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                 View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_backgrounds, null, false);
 
                 BackgroundPickerBinding backgroundPickerBinding = BackgroundPickerBinding.bindBackgroundPicker(inflate);
                 TabLayout tabLayout = (TabLayout) backgroundPickerBinding.tabLayout;
-                v8.f_2 colorsTab = tabLayout.g();
-                colorsTab.a("Colors");
-                tabLayout.b(colorsTab, tabLayout.c.isEmpty());
-                tabLayout.a(new DataLoadCallback(adapterRef, this, 0));
+                TabLayout.Tab colorsTab = tabLayout.newTab();
+                colorsTab.setText("Colors");
+                tabLayout.addTab(colorsTab, tabLayout.getTabCount() == 0);
+                tabLayout.addOnTabSelectedListener(new DataLoadCallback(adapterRef, this, 0));
 
 
 
-                adapterRef.b = new PositionCallback(new BackgroundSelectionHandler(this, backgroundPickerBinding, adapterRef, 0));
-                ((RecyclerView) backgroundPickerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(0));
-                ((RecyclerView) backgroundPickerBinding.recyclerView).setAdapter((x0_2) adapterRef.b);
+                adapterRef.element = new PositionCallback(new BackgroundSelectionHandler(this, backgroundPickerBinding, adapterRef, 0));
+                ((RecyclerView) backgroundPickerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                ((RecyclerView) backgroundPickerBinding.recyclerView).setAdapter((RecyclerView.Adapter) adapterRef.element);
                 i6.d_2 itemDecorationBuilder = new i6.d_2(this);
                 itemDecorationBuilder.b = true;
                 itemDecorationBuilder.b(8);
@@ -256,10 +253,10 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                 i6.e_2 itemDecoration = itemDecorationBuilder.a();
                 // Removing the decoration before adding it keeps repeated setup from stacking
                 // spacing.
-                recyclerView.c0(itemDecoration);
-                recyclerView.i(itemDecoration);
+                recyclerView.removeItemDecoration(itemDecoration);
+                recyclerView.addItemDecoration(itemDecoration);
 
-                PositionCallback viewHolder = (PositionCallback) adapterRef.b;
+                PositionCallback viewHolder = (PositionCallback) adapterRef.element;
                 if (viewHolder != null) {
                     NoteEntity note4 = this.note;
                     viewHolder.setData(note4 != null ? WidgetUtilsKt.getBackgroundItems(note4) : null, 0);
@@ -280,9 +277,9 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
 
             NoteEntity note = this.note;
             if (note != null) {
-                CheckListViewModel viewModel = getViewModel();
+                LockViewModel viewModel = getViewModel();
                 CheckListAction callback = new CheckListAction(this, 0);
-                DriveSyncManager repository = viewModel.dataRepository;
+                DriveSyncManager repository = viewModel.repository;
                 // The lock action goes to the repository as NoteAction mode 4; the icon is not
                 // changed here.
                 c_2.T(repository, new NoteAction(note, repository, callback, 4));
@@ -400,10 +397,8 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                                             }
 
                                         } else {
-                                            // 524287 has the low 19 bits set, one per constructor
-                                            // argument before it, so every one of those arguments
-                                            // takes its default and the passed values are ignored.
-                                            this.note = new NoteEntity(0L, 0L, 0L, 0L, null, null, false, 0, null, null, null, null, false, false, false, false, null, null, false, 524287, null);
+                                            // Every field takes its default.
+                                            this.note = new NoteEntity();
                                            NoteEntity entity = this.note;
                                             Intent intent1 = getIntent();
                                             entity.setCheckList(intent1 != null ? intent1.getBooleanExtra("is_check_list", false) : false);

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.widget.r2_2
 import androidx.core.content.ContextCompat
 import androidx.emoji2.text.w_2
@@ -43,22 +43,30 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.rich.effects.Ef
 import app.callbacks.HiltBaseActivity
 import app.callbacks.EditorBackgroundTarget
 import app.callbacks.EditorImageCallback
+import app.callbacks.EditorAction
+import app.callbacks.EditorActionHandler
+import app.callbacks.EditorEffectCallback
+import app.callbacks.EditorResultListener
+import app.callbacks.BackgroundSelectionHandler
+import app.callbacks.DataLoadCallback
+import com.tools.notepad.notebook.notes.todolist.checklist.model.CategoriesWithNotes
+import kotlin.jvm.internal.Ref
 import app.colorpicker.ColorPickerDialog
 import app.colorpicker.shape.ColorShape
-import app.decoration.SpacingDecorationBuilder
-import app.helpers.ToastHelper
+import i6.d_2 as SpacingDecorationBuilder
+import util.ToastHelper
 import app.listeners.EditorTouchListener
 import app.permission.PermissionManager
-import app.prefs.sharedPreferences
-import app.ui.items.BackgroundAdapter
+import x9.AppHelper.sharedPreferences
+import app.ui.items.CategoryAdapter
 import app.ui.items.PositionCallback
 import app.ui.callbacks.DrawingFragment
-import app.notes.repo.NoteRepository
-import app.notes.ui.AdHelper
+import app.notes.repo.DriveSyncManager as NoteRepository
+import app.ui.actions.InterstitialLoader as AdHelper
 import app.notes.ui.AppHelper
 import app.notes.ui.BannerAdListener
-import app.notes.ui.BottomDialog
-import app.notes.viewmodel.NoteViewModel
+import dialogs.DialogProvider
+import viewmodel.LockViewModel as NoteViewModel
 import ui.binding.DrawingBinding
 import ui.binding.BackgroundPickerBinding
 import java.io.File
@@ -68,20 +76,26 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
 
     lateinit var binding: DrawingBinding
     var richManager: RTManager? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var adView: AdView? = null
 
-    var note: NoteEntity? = null
+    @JvmField var note: NoteEntity? = null
     var fromExisting = false
 
-    var audioAdapter: PositionCallback? = null
+    @JvmField var voiceAdapter: CategoryAdapter? = null
 
-    var recording = false
-    var recorder: w_2? = null
-    var recordHandler: Handler? = null
-    var recordRunnable: Runnable? = null
+    @JvmField var isRecording = false
+    var recording: Boolean
+        get() = isRecording
+        set(value) { isRecording = value }
+    @JvmField var recorder: w_2? = null
+    @JvmField var timerHandler: Handler? = null
+    @JvmField var timerRunnable: Runnable? = null
 
-    val viewModel: NoteViewModel by viewModels()
+    val viewModel: NoteViewModel by ViewModelLazy(NoteViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+
+    /** The categories of the category menu (EditorActionHandler type 12 fills it). */
+    @JvmField var categoryList: ArrayList<CategoriesWithNotes>? = null
 
     var fontLevel = 4
     val imageCallback = EditorImageCallback(this)
@@ -94,8 +108,9 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             openImage(uri)
         }
-    val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    // The exact-alarm settings screen: on return, the reminder's pickers open (EditorResultListener 2).
+    @JvmField val alarmPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { EditorResultListener(this, 2).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +132,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
                 it.registerEditor(binding.editor, true)
             }
 
-        viewModel.liveData.observe(this) { categories -> pendingCategories = categories }
+        viewModel.liveData.observe(this) { categories -> pendingCategories = categories as ArrayList<*>? }
 
         if (savedInstanceState != null) {
             richManager?.onSaveInstanceState(savedInstanceState)
@@ -154,7 +169,8 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         } else {
             applyBackgroundColor(R.color.white)
             note = NoteEntity()
-            note!!.categoryId = sharedPreferences.getLong("default_category", 1L)
+            // The category the list was showing ("id"), else the default category.
+            note!!.categoryId = intent.getLongExtra("id", sharedPreferences.getLong("default_category", 1L))
             binding.tvDateTime.text = AppHelper.formatDateTime(note!!.dateTime)
             // The preference stores 0, 1 or 2, mapped to font levels 1, 3 and 12 and the matching
             // heading button; any other value leaves fontLevel at 4 with no heading checked.
@@ -182,7 +198,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         // Category id 1 is the fallback when there is no note; the name is set on the UI thread
         // because the callback may come from a background thread.
         viewModel.loadCategory(note?.categoryId ?: 1L) { category ->
-            runOnUiThread { binding.btnCategoryName.text = category?.name }
+            runOnUiThread { binding.btnCategoryName.text = category?.categoryEntity?.name }
         }
 
         // Text passed as "file_text" replaces the editor content and the note content; an empty
@@ -196,18 +212,18 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
 
         // Deleting an audio row removes the same index from the note's voice list, so adapter
         // positions must match that list's order.
-        audioAdapter = PositionCallback { position, _ -> note?.voiceList?.removeAt(position) }
+        voiceAdapter = CategoryAdapter(EditorEffectCallback(this, 0))
         // The shared player observer is created at most once under its lock and then tied to this
         // activity's lifecycle.
-        val mPlayListObserver = synchronized(PlayerListObserver.c) {
-            if (PlayerListObserver.d == null) {
-                PlayerListObserver.d = PlayerListObserver()
+        val mPlayListObserver = synchronized(PlayerListObserver.defaultOptions) {
+            if (PlayerListObserver.instance == null) {
+                PlayerListObserver.instance = PlayerListObserver()
             }
-            PlayerListObserver.d
+            PlayerListObserver.instance
         }
         mPlayListObserver?.let { lifecycle.addObserver(it) }
         binding.rvAudio.layoutManager = LinearLayoutManager(this)
-        binding.rvAudio.adapter = audioAdapter
+        binding.rvAudio.adapter = voiceAdapter
         val audioDecoration = SpacingDecorationBuilder(this).apply {
             includeEdge = true
             setSpacing(5)
@@ -218,7 +234,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         // Removing first keeps the decoration from being added twice
         rvAudio.removeItemDecoration(audioDecoration)
         rvAudio.addItemDecoration(audioDecoration)
-        audioAdapter?.setItems(note?.voiceList, 0)
+        voiceAdapter?.setLabels(note?.voiceList, 0)
 
         binding.btnBack.setOnClickListener(this)
         binding.btnMoreOptions.setOnClickListener(this)
@@ -280,14 +296,14 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         when (v?.id) {
 
             R.id.btnMoreOptions -> {
-                com.bumptech.glide.e_2.c0 { }.show(this, binding.btnMoreOptions)
+                com.bumptech.glide.e_2.c0(EditorActionHandler(this, 28)).show(this, binding.btnMoreOptions)
             }
 
             R.id.btnCategoryName -> {
                 if (pendingCategories == null) {
                     viewModel.loadCategories { categories -> pendingCategories = categories }
                 } else {
-                    com.bumptech.glide.e_2.c0 { }.show(this, binding.btnCategoryName)
+                    EditorActionHandler(this, 12).invoke(pendingCategories)
                 }
             }
 
@@ -452,45 +468,32 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
             R.id.btnBackgrounds -> {
                 if (recording) return
 
-                var adapter: BackgroundAdapter? = null
+                val adapterRef = Ref.ObjectRef<PositionCallback>()
                 val editor = BackgroundPickerBinding.bind(
                     LayoutInflater.from(this).inflate(R.layout.dialog_backgrounds, null, false)
                 )
                 val tabLayout = editor.tabLayout
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.colors)))
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.background)))
-                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    override fun onTabSelected(tab: TabLayout.Tab?) {
-                        // Tab position 0 shows colors and 1 shows backgrounds; the adapter gets
-                        // the same list with the position picking which set it shows.
-                        adapter?.setItems(note?.let { AppHelper.colorItems(it) }, tab?.position ?: 0)
-                    }
-
-                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
-
-                    override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                // Tab position 0 shows colors and 1 shows backgrounds (DataLoadCallback 1).
+                tabLayout.addOnTabSelectedListener(DataLoadCallback(adapterRef, this, 1))
                 // Picking an item stores it on the note and applies it straight away, then redraws
-                // the list so the selection shows.
-                adapter = BackgroundAdapter { background ->
-                    note?.background = background
-                    applyBackgroundColor(background)
-                    adapter?.notifyDataSetChanged()
-                }
+                // the list so the selection shows (BackgroundSelectionHandler 1).
+                adapterRef.element = PositionCallback(BackgroundSelectionHandler(this, editor, adapterRef, 1))
                 val recyclerView = editor.recyclerView
                 recyclerView.layoutManager = GridLayoutManager(this, 4)
-                recyclerView.adapter = adapter
+                recyclerView.adapter = adapterRef.element
                 val decoration = SpacingDecorationBuilder(this).apply {
                     includeEdge = true
                     setSpacing(8)
                 }.build()
                 recyclerView.removeItemDecoration(decoration)
                 recyclerView.addItemDecoration(decoration)
-                adapter?.setItems(note?.let { AppHelper.colorItems(it) }, 0)
-                BottomDialog.with(this)?.let { dialog ->
+                adapterRef.element?.setItems(note?.let { AppHelper.colorItems(it) }, 0)
+                DialogProvider.getBottomSheet(this)?.let { dialog ->
                     dialog.contentView = editor.root
                     dialog.cancelable = true
-                    dialog.show()
+                    dialog.showIfNotShowing()
                 }
             }
 
@@ -552,7 +555,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
                 val colorPicker = ColorPickerDialog(this)
                 colorPicker.title = getString(R.string.choose_color)
                 colorPicker.colorShape = ColorShape.SQAURE
-                colorPicker.defaultColor = com.bumptech.glide.c_2.h0(R.color.accent_color)
+                colorPicker.defaultColor = ContextCompat.getColor(this, R.color.accent_color)
                 colorPicker.setColorListener { color, _ ->
                     binding.editor.applyEffect(Effects.FONTCOLOR, color)
                 }
@@ -601,7 +604,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
                 val colorPicker = ColorPickerDialog(this)
                 colorPicker.title = getString(R.string.choose_color)
                 colorPicker.colorShape = ColorShape.SQAURE
-                colorPicker.defaultColor = com.bumptech.glide.c_2.h0(R.color.accent_color)
+                colorPicker.defaultColor = ContextCompat.getColor(this, R.color.accent_color)
                 colorPicker.setColorListener { color, _ ->
                     binding.editor.applyEffect(Effects.BGCOLOR, color)
                 }
@@ -684,7 +687,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         val headings = intArrayOf(R.id.btnH1, R.id.btnH2, R.id.btnH3)
         for (headingId in headings) {
             if (headingId != id) {
-                findViewById<MaterialButton>(headingId).isChecked = false
+                findViewById<MaterialButton>(headingId)?.isChecked = false
             }
         }
     }
@@ -696,7 +699,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         val headings = intArrayOf(R.id.btnLeftAlign, R.id.btnRightAlign, R.id.btnCenterAlign, R.id.btnFullAlign)
         for (headingId in headings) {
             if (headingId != id) {
-                findViewById<MaterialButton>(headingId).isChecked = false
+                findViewById<MaterialButton>(headingId)?.isChecked = false
             }
         }
     }
@@ -715,7 +718,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         )
         for (headingId in headings) {
             if (headingId != id) {
-                findViewById<MaterialButton>(headingId).isChecked = false
+                findViewById<MaterialButton>(headingId)?.isChecked = false
             }
         }
     }
@@ -734,7 +737,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         )
         for (headingId in headings) {
             if (headingId != id) {
-                findViewById<MaterialButton>(headingId).isChecked = false
+                findViewById<MaterialButton>(headingId)?.isChecked = false
             }
         }
     }
@@ -797,7 +800,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
                 // note is updated and a new one inserted; finish runs on the UI thread after the
                 // write's callback.
                 if (fromExisting) {
-                    viewModel.updateNote(noteEntity) {
+                    viewModel.repository.updateNote(noteEntity) {
                         runOnUiThread { finish() }
                     }
                 } else {
@@ -837,8 +840,8 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
     private fun loadBanner(bId: String, onLoaded: (AdView) -> Unit, onFailed: (LoadAdError) -> Unit) {
         // With an ad config present, premium users or a disabled ad flag get no banner and neither
         // callback is called.
-        if ((AdHelper.adConfig != null && NoteRepository.isPremium()) ||
-            (AdHelper.adConfig != null && !NoteRepository.isAdEnabled())
+        if ((viewModel.repository.remoteConfig != null && NoteRepository.isPremium()) ||
+            (viewModel.repository.remoteConfig != null && !NoteRepository.isAdEnabled())
         ) {
             return
         }
@@ -865,6 +868,17 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         adView.loadAd(adRequest)
         // The listener passes the loaded AdView or the load error to the callbacks from onCreate.
         adView.adListener = BannerAdListener(onLoaded, onFailed, adView)
+    }
+
+    /** Shows or hides the recording panel (the formatting bar closes it before opening). */
+    fun setPanelVisible(visible: Boolean) {
+        binding.layoutRecording.rootRecording.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        // Markers the editor's Java callbacks read; no request uses them.
+        const val REQUEST_CODE = 0
+        const val ACTIVITY_CODE = 0
     }
 
     override fun onDestroy() {
@@ -913,9 +927,9 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         if (b) {
             AppHelper.hideKeyboardThen(binding.editor) {
                 // recording is set only after the keyboard has gone, so the guarded buttons still
-                // work until the panel appears.
-                recording = true
-                binding.layoutRecording.rootRecording.visibility = View.VISIBLE
+                // work until the panel appears; EditorAction's recording kind shows the panel,
+                // wires its cancel and done buttons and starts the recorder and its timer.
+                EditorAction(this, 11).invoke()
             }
             return
         }
@@ -924,6 +938,6 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         AppHelper.hide(audioLayout)
         recorder?.j()
         (recorder?.e as File?)?.delete()
-        recordHandler?.removeCallbacks(recordRunnable!!)
+        timerHandler?.removeCallbacks(timerRunnable!!)
     }
 }

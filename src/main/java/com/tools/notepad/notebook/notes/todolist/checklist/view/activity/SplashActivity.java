@@ -20,10 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
-import androidx.activity.p0_2;
-import androidx.activity.y_2;
-import androidx.activity.z_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -49,8 +46,7 @@ import app.callbacks.SplashAdCallback;
 import app.callbacks.SplashDelayLambda;
 import app.callbacks.HiltBaseActivity;
 
-import consent.ConsentResultCallback;
-
+import app.notes.ui2.ActionHandler;
 import dialogs.PopupDialogProvider;
 
 import listeners.ConsentInfoUpdateListener;
@@ -61,19 +57,15 @@ import navigation.IntentFactory;
 
 import prefs.PreferenceWriter;
 
-import screens.SplashFragment;
-
+import app.ui.callbacks.OnboardingFragment;
 import tasks.DelayedRunnable;
 
-import uf.d1_2;
-import uf.u0_2;
-
+import kotlinx.coroutines.Job;
 import messages.ToastHelper;
 
 import app.notes.repo.DriveSyncManager;
 
-import viewmodels.SplashViewModel;
-
+import viewmodel.RemoteConfigViewModel;
 import wa.b_2;
 
 import binding.SplashBinding;
@@ -85,8 +77,7 @@ import utils.NativeAdType;
 import app.ui.actions.PopupDialogFragment;
 import app.ui.actions.WidgetUtilsKt;
 
-import ye.i_2;
-
+import kotlin.Pair;
 public final class SplashActivity extends HiltBaseActivity implements h_2 {
     public boolean consentRequested;
     public boolean pendingConsent;
@@ -95,7 +86,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
     public boolean isPaused;
     public final ViewModelLazy viewModel;
     public k_2 billingClient;
-    public u0_2 waitJob;
+    public Job waitJob;
     public long waitDelay = 10000L;
     public boolean backPressedOnce;
     public SplashBinding binding;
@@ -105,15 +96,15 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
         androidx.activity.q_2 factory = new androidx.activity.q_2(this, 14);
         androidx.activity.q_2 viewModelProducer = new androidx.activity.q_2(this, 15);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(this, 5);
-        this.viewModel = (new ViewModelLazy(lf.q_2.a(SplashViewModel.class), viewModelProducer, factory, extrasProducer));
+        this.viewModel = (new ViewModelLazy(lf.q_2.a(RemoteConfigViewModel.class), viewModelProducer, factory, extrasProducer));
     }
 
     @Override
     public final void a() {
     }
 
-    public final SplashViewModel getViewModel() {
-        return (SplashViewModel) this.viewModel.getValue();
+    public final RemoteConfigViewModel getViewModel() {
+        return (RemoteConfigViewModel) this.viewModel.getValue();
     }
 
     public final void goToHome() {
@@ -133,7 +124,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
         // IAP not needed OR IAP not enabled --> check language flow
         Log.e("csjjbjbsj", "else");
         if (!AppHelper.sharedPreferences.getBoolean("languagesAtStart", false)
-                && getViewModel().adHolder.languageNativeAd != null) {
+                && getViewModel().repository.nativeAd != null) {
 
             // No task-clearing flags, so the splash stays under the language screen. The other two
             // targets clear the task.
@@ -143,7 +134,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
 
         } else {
             // Home opens with an empty extras array and replaces the whole task.
-            Intent intent = IntentFactory.homeIntent(this, new i_2[0]);
+            Intent intent = IntentFactory.homeIntent(this, new Pair[0]);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -207,7 +198,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
                 // Set before the consent request starts so any later call takes the ad-loading
                 // branch instead of asking again.
                 this.consentRequested = true;
-                ConsentResultCallback consentCallback = new ConsentResultCallback(this, 3);
+                ActionHandler consentCallback = new ActionHandler(this, 3);
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
                 boolean hasNetwork = false;
                 // 2 = wifi, 1 = cellular, 3 = vpn, 0 = none
@@ -262,7 +253,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
             return;
         }
 
-        InterstitialAd interstitial = getViewModel().adHolder.splashInterstitial;
+        InterstitialAd interstitial = getViewModel().repository.interstitialAd;
 
         if (interstitial != null) {
             Log.e("csjjbjbsj", "gettingSplashInterstitial");
@@ -283,7 +274,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
 
             // IAP not needed OR IAP not enabled → Show ad
             Log.e("csjjbjbsj", "showInterstitial");
-                PopupDialogFragment current = PopupDialogFragment.instance;
+                PopupDialogFragment current = PopupDialogFragment.currentInstance;
                 PopupDialogFragment dialog = PopupDialogProvider.getPopupDialog(this);
                 if (dialog != null) {
                     dialog.hide();
@@ -306,7 +297,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
                 }
                 // Cleared right after scheduling, so a second call cannot show the same ad again
                 // and falls through to goToHome.
-                getViewModel().adHolder.splashInterstitial = null;
+                getViewModel().repository.interstitialAd = null;
 
         } else {
             goToHome();
@@ -317,7 +308,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
     public final void waitThenProceed(long delayMs) {
         Log.e("jjjjsjs", "waitForAWhile->" + delayMs);
         // The returned job is kept so onPause can cancel it and onResume can start a new wait.
-        waitJob = ai.a_2.V(AppHelper.getLifecycleScope(this), null, 0, new SplashDelayLambda(delayMs, this, null), 3);
+        waitJob = ai.a_2.V(AppHelper.getLifecycleScope(this), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SplashDelayLambda(delayMs, this).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
     }
 
@@ -349,7 +340,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
 
                 boolean hasMonthSub7 = false;
                 if (this.billingClient != null) {
-                    i4.a_2 products = this.billingClient.i;
+                    i4.a_2 products = this.billingClient.h;
                     products.n();
                     hasMonthSub7 = products.d.containsKey("month_sub7");
                 }
@@ -404,7 +395,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
         // Otherwise a back press goes straight to the interstitial-or-home step.
         if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-            if (fragment instanceof SplashFragment) {
+            if (fragment instanceof OnboardingFragment) {
                 // The first press only shows the toast, and a second press exits the whole task.
                 // The runnable posted 1500 ms later is what follows the first press.
                 if (!this.backPressedOnce) {
@@ -465,31 +456,8 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
                                         // The root ConstraintLayout fills two binding slots.
                                         this.binding = new SplashBinding(root, fragmentContainer, ivHeader, ivLogo, llBottom, pbBottom, root, tvDiscription, tvLoading, tvTitle);
                                         this.setContentView(this.getBinding().root);
-                                        androidx.activity.q0 statusBarToExtend = new androidx.activity.q0(0, 0, (kf.c_2) p0_2.c);
-                                        androidx.activity.q0 navBarToExtend = new androidx.activity.q0(androidx.activity.v_2.a, androidx.activity.v_2.b, (kf.c_2) p0_2.c);
-                                        View decorView = this.getWindow().getDecorView();
-                                        Resources statusBarResources = decorView.getResources();
-                                        boolean statusBarIsDark = (Boolean) p0_2.c.invoke(statusBarResources);
-                                        Resources navBarResources = decorView.getResources();
-                                        boolean navBarIsDark = (Boolean) p0_2.c.invoke(navBarResources);
-                                        int sdkInt = Build.VERSION.SDK_INT;
-                                        androidx.activity.w_2 theEdgeToEdge;
-                                        // An edge-to-edge implementation is chosen by API level:
-                                        // 30+, 29, 28, or the base one below 28.
-                                        if (sdkInt >= 30) {
-                                            theEdgeToEdge = new a0_2();
-                                        } else if (sdkInt >= 29) {
-                                            theEdgeToEdge = new z_2();
-                                        } else if (sdkInt >= 28) {
-                                            theEdgeToEdge = new y_2();
-                                        } else {
-                                            theEdgeToEdge = new androidx.activity.w_2();
-                                        }
-
-                                        Window window = this.getWindow();
-                                        theEdgeToEdge.m0(statusBarToExtend, navBarToExtend, window, decorView, statusBarIsDark, navBarIsDark);
-                                        Window window3 = this.getWindow();
-                                        theEdgeToEdge.c(window3);
+                                        // Edge to edge, with bars that follow the system's light or dark mode.
+                                        EdgeToEdge.enable(this);
                                         AppCompatImageView logo = (AppCompatImageView) this.getBinding().ivLogo;
 
                                         // The logo, title and description are started at 800, 1100
@@ -543,10 +511,10 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        u0_2 job = this.waitJob;
+        Job job = this.waitJob;
         if (job != null) {
             // Cancels the pending wait so the splash does not navigate while paused.
-            job.a(null);
+            job.cancel(null);
         }
 
         this.isPaused = true;
@@ -566,11 +534,11 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
             waitDelay = 2000L;
         }
 
-        u0_2 job = this.waitJob;
+        Job job = this.waitJob;
         if (job != null) {
-            // A new wait starts only when S() reports true on the stored job. Without a job,
+            // A new wait starts only when the stored job was cancelled. Without a job,
             // nothing restarts here.
-            if (((d1_2) job).S()) {
+            if (job.isCancelled()) {
                 this.waitThenProceed(this.waitDelay);
             }
         }
@@ -585,7 +553,7 @@ public final class SplashActivity extends HiltBaseActivity implements h_2 {
         return this.binding;
     }
 
-    public static final void fetchRemoteConfig(SplashActivity activity, androidx.room.b_2 onComplete) {
+    public static final void fetchRemoteConfig(SplashActivity activity, kotlin.jvm.functions.Function1 onComplete) {
         b_2 config = activity.remoteConfig;
         Task task = config.a();
         wa.a_2 continuation = new wa.a_2(config);

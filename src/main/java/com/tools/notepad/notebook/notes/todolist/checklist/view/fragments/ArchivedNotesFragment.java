@@ -22,7 +22,7 @@ import ui.binding.ProgressItemBinding;
 import ui.binding.SectionAdBinding;
 
 import app.ui.callbacks.CreationExtrasProvider;
-import callbacks.FragmentClickListener;
+import app.ui.callbacks.ArchivedNotesClickListener;
 import app.ui.callbacks.HiltArchivedNotesFragment;
 import app.ui.callbacks.MenuItemCallback;
 import callbacks.NotesCallback;
@@ -33,11 +33,11 @@ import app.ui.items.ReminderAdapter;
 
 import java.util.ArrayList;
 
-import lf.c_2;
+import kotlin.reflect.KClass;
 import lf.q_2;
 
 import app.notes.repo.DriveSyncManager;
-import repo.RepositoryTask;
+import app.notes.repo.CategoryNoteQuery;
 
 import viewmodel.LockViewModel;
 
@@ -58,12 +58,21 @@ public final class ArchivedNotesFragment extends HiltArchivedNotesFragment {
         $stable = 0;
     }
 
+    /** Position and index defaults other classes read; the list has no preselected row. */
+    public static final int DEFAULT_POSITION = 0;
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Back to the previous screen (the toolbar back button). */
+    public final void navigateBack() {
+        popBackStack();
+    }
+
     /**
      * The view model is resolved lazily on first getValue(), so nothing touches the view-model
      * store while the fragment is still being constructed.
      */
     public ArchivedNotesFragment() {
-        c_2 viewModelClass = q_2.a(LockViewModel.class);
+        KClass viewModelClass = q_2.a(LockViewModel.class);
         a2_2 storeProducer = new a2_2(this, 1);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 0);
         a2_2 factoryProducer = new a2_2(this, 2);
@@ -153,18 +162,17 @@ public final class ArchivedNotesFragment extends HiltArchivedNotesFragment {
         }
         itemBinding.rvNotes.addItemDecoration(new SpacingItemDecoration(spacing, 1));
         RecyclerView recyclerView = getBinding().rvNotes;
-        getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().rvNotes.setAdapter(this.adapter);
         // With no item animator, list refreshes swap rows directly instead of running change
         // animations.
         getBinding().rvNotes.setItemAnimator(null);
-        getBinding().btnEmptyTrash.setOnClickListener(new FragmentClickListener(this, 0));
-        getBinding().btnBack.setOnClickListener(new FragmentClickListener(this, 1));
+        getBinding().btnEmptyTrash.setOnClickListener(new ArchivedNotesClickListener(this, 0));
+        getBinding().btnBack.setOnClickListener(new ArchivedNotesClickListener(this, 1));
         LockViewModel lockViewModel = (LockViewModel) this.viewModel.getValue();
-        DriveSyncManager driveSyncManager = lockViewModel.driveSyncManager;
+        DriveSyncManager driveSyncManager = lockViewModel.repository;
         // Loading starts only after the adapter is set, so results delivered by the callback have
         // a list to go into.
-        ud.c_2.T(driveSyncManager, new RepositoryTask(driveSyncManager, new NotesCallback(this, 3), 5));
+        ud.c_2.T(driveSyncManager, new CategoryNoteQuery(driveSyncManager, new NotesCallback(this, 3), 5));
     }
 }

@@ -1,5 +1,8 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.YearMonth;
+import org.threeten.bp.LocalDate;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,10 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppHelper;
 
-import bi.j_2;
-import bi.r_2;
-import bi.u_2;
-
+import org.threeten.bp.Month;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 import ui.binding.ItemLayoutBinding;
 import ui.binding.SectionAdBinding;
 
@@ -49,24 +51,22 @@ import com.tools.notepad.notebook.notes.todolist.checklist.other.ExpandIconView;
 
 import format.MonthNames;
 
-import handlers.DateNotesCallback;
-
-import images.DefaultImageCallback;
-
+import app.ui.MultiLambda;
+import diffing.DefaultImageCallback;
 import app.ui.items.NoteListAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lf.c_2;
+import kotlin.reflect.KClass;
 import lf.q_2;
 
 import listeners.ViewChangeHandler;
 
 import app.notes.repo.DriveSyncManager;
 import app.notes.repo.NotesByDateTask;
-import repo.RepositoryTask;
+import app.notes.repo.CategoryNoteQuery;
 import repo.StartOfWeek;
 
 import viewmodel.LockViewModel;
@@ -80,6 +80,7 @@ import app.ui.actions.WidgetUtilsKt;
  */
 public final class CalendarFragment extends CalendarFragmentBase {
     public static final int $stable;
+    public static final int DEFAULT_INDEX = 0;
     public ItemLayoutBinding binding;
     public NoteListAdapter adapter;
     public final ViewModelLazy viewModel;
@@ -90,7 +91,7 @@ public final class CalendarFragment extends CalendarFragmentBase {
     }
 
     public CalendarFragment() {
-        c_2 viewModelClass = q_2.a(LockViewModel.class);
+        KClass viewModelClass = q_2.a(LockViewModel.class);
         a2_2 storeProducer = new a2_2(this, 5);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 2);
         a2_2 factoryProducer = new a2_2(this, 6);
@@ -132,35 +133,34 @@ public final class CalendarFragment extends CalendarFragmentBase {
     public final void updateMonthCalendars() {
         if (((CalendarView) getBinding().calendarView).getCurrentMonthCalendars() == null) {
             // Calendar pages are not ready yet: build every day of the current month by hand
-            bi.g_2 today = bi.g_2.u();
+            LocalDate today = LocalDate.now();
             // Example: in a leap-year February daysInMonth is 29, so days 1 to 29 are built and 29
             // requests are sent.
-            short monthValue = today.c;
-            j_2 month = j_2.o(monthValue);
-            int ignored = bi.q_2.d;
+            int monthValue = today.getMonthValue();
+            Month month = Month.of(monthValue);
             AppHelper.requireNonNull(month, "month");
-            int monthNumber = month.l();
-            int year = today.b;
-            bi.q_2 yearMonth = bi.q_2.k(year, monthNumber);
-            j_2 monthOfYearMonth = j_2.o(yearMonth.c);
+            int monthNumber = month.getValue();
+            int year = today.getYear();
+            YearMonth yearMonth = YearMonth.of(year, monthNumber);
+            Month monthOfYearMonth = yearMonth.getMonth();
             // The length depends on whether the year is a leap year, which matters only for
             // February.
-            int daysInMonth = monthOfYearMonth.m(ci.f_2.c(yearMonth.b));
-            pf.d_2 dayRange = new pf.f_2(1, daysInMonth);
-            ArrayList arrayList = new ArrayList<>(sf.f_2.m0(dayRange, 10));
-            pf.e_2 it = dayRange.iterator();
-            while (it.d) {
-                int dayOfMonth = it.a();
-                arrayList.add(bi.g_2.w(year, j_2.o(monthValue), dayOfMonth));
+            int daysInMonth = monthOfYearMonth.length(yearMonth.isLeapYear());
+            kotlin.ranges.IntRange dayRange = new kotlin.ranges.IntRange(1, daysInMonth);
+            ArrayList arrayList = new ArrayList<>(daysInMonth);
+            kotlin.collections.IntIterator it = dayRange.iterator();
+            while (it.hasNext()) {
+                int dayOfMonth = it.nextInt();
+                arrayList.add(LocalDate.of(year, Month.of(monthValue), dayOfMonth));
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                bi.g_2 date = (bi.g_2) it2.next();
-                Calendar day = createCalendarDayFor(this, date.b, date.c, date.d);
+                LocalDate date = (LocalDate) it2.next();
+                Calendar day = createCalendarDayFor(this, date.getYear(), date.getMonthValue(), date.getDayOfMonth());
                 LockViewModel vm = getViewModel();
-                bi.g_2 dayDate = bi.g_2.v(day.b, day.c, day.d);
+                LocalDate dayDate = LocalDate.of(day.b, day.c, day.d);
                 CalendarSelectionHandler callback = new CalendarSelectionHandler(this, day, 0);
-                DriveSyncManager driveSyncManager = vm.driveSyncManager;
+                DriveSyncManager driveSyncManager = vm.repository;
                 ud.c_2.T(driveSyncManager, new NotesByDateTask(driveSyncManager, dayDate, callback, 1));
             }
         } else {
@@ -172,9 +172,9 @@ public final class CalendarFragment extends CalendarFragmentBase {
                 while (it3.hasNext()) {
                     Calendar day2 = (Calendar) it3.next();
                     LockViewModel vm2 = getViewModel();
-                    bi.g_2 date2 = bi.g_2.v(day2.b, day2.c, day2.d);
+                    LocalDate date2 = LocalDate.of(day2.b, day2.c, day2.d);
                     CalendarSelectionHandler callback2 = new CalendarSelectionHandler(this, day2, 1);
-                    DriveSyncManager driveSyncManager2 = vm2.driveSyncManager;
+                    DriveSyncManager driveSyncManager2 = vm2.repository;
                     ud.c_2.T(driveSyncManager2, new NotesByDateTask(driveSyncManager2, date2, callback2, 1));
                 }
             }
@@ -194,10 +194,10 @@ public final class CalendarFragment extends CalendarFragmentBase {
         return (LockViewModel) viewModel.getValue();
     }
 
-    public final void loadEventsForDate(bi.g_2 date) {
+    public final void loadEventsForDate(LocalDate date) {
         LockViewModel vm = getViewModel();
-        DateNotesCallback callback = new DateNotesCallback(16, this, date);
-        DriveSyncManager driveSyncManager = vm.driveSyncManager;
+        MultiLambda callback = new MultiLambda(16, this, date);
+        DriveSyncManager driveSyncManager = vm.repository;
         ud.c_2.T(driveSyncManager, new NotesByDateTask(driveSyncManager, date, callback, 0));
     }
 
@@ -208,13 +208,13 @@ public final class CalendarFragment extends CalendarFragmentBase {
     public final void loadSystemEvents(boolean loadDeviceEvents) {
         FragmentActivity activity = getActivity();
         boolean granted = true;
-        if (activity != null && !WidgetUtilsKt.hasPermission(activity, "android.permission.READ_CALENDAR")) {
+        if (activity != null && !WidgetUtilsKt.hasPermissions(activity, "android.permission.READ_CALENDAR")) {
             granted = false;
         }
         if (!granted) {
             getViewModel().setLoading(false);
             updateMonthCalendars();
-            loadEventsForDate(bi.g_2.v(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
+            loadEventsForDate(LocalDate.of(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
         } else {
             ArrayList systemEvents = this.systemEvents;
             // Cleared first, so the isEmpty branch below is always taken and the else branch is
@@ -260,10 +260,10 @@ public final class CalendarFragment extends CalendarFragmentBase {
                                     // The start time is converted with the device's default time
                                     // zone, so an event near midnight lands on the local calendar
                                     // day.
-                                    bi.f_2 instant = bi.f_2.m(startMillis);
-                                    r_2 zone = r_2.q();
-                                    bi.g_2 calendarDate = u_2.p(instant, zone).b.b;
-                                    Calendar calendar = createCalendarDay(title, calendarDate.b, calendarDate.c, calendarDate.d, true);
+                                    Instant instant = Instant.ofEpochMilli(startMillis);
+                                    ZoneId zone = ZoneId.systemDefault();
+                                    LocalDate calendarDate = ZonedDateTime.ofInstant(instant, zone).toLocalDate();
+                                    Calendar calendar = createCalendarDay(title, calendarDate.getYear(), calendarDate.getMonthValue(), calendarDate.getDayOfMonth(), true);
                                     ((CalendarView) getBinding().calendarView).a(calendar);
                                     systemEvents.add(new SystemEvent(eventId, title, description, calendarDate));
                                 }
@@ -271,7 +271,7 @@ public final class CalendarFragment extends CalendarFragmentBase {
                             // Refreshes note marks and the selected day's list only after all
                             // device events have been added.
                             updateMonthCalendars();
-                            loadEventsForDate(bi.g_2.v(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
+                            loadEventsForDate(LocalDate.of(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -284,12 +284,12 @@ public final class CalendarFragment extends CalendarFragmentBase {
                     }
                 } else {
                     updateMonthCalendars();
-                    loadEventsForDate(bi.g_2.v(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
+                    loadEventsForDate(LocalDate.of(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
                 }
             } else {
                 getViewModel().setLoading(false);
                 updateMonthCalendars();
-                loadEventsForDate(bi.g_2.v(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
+                loadEventsForDate(LocalDate.of(((CalendarView) getBinding().calendarView).getSelectedCalendar().b, ((CalendarView) getBinding().calendarView).getSelectedCalendar().c, ((CalendarView) getBinding().calendarView).getSelectedCalendar().d));
             }
         }
     }
@@ -398,14 +398,14 @@ public final class CalendarFragment extends CalendarFragmentBase {
         this.adapter = new NoteListAdapter(new DefaultImageCallback(), new MenuItemCallback(this, 1), new CalendarNoteClickHandler(this, 0), new CalendarNoteClickHandler(this, 1));
         View moreOptions = (ImageView) getBinding().btnMoreOptions;
         ud.c_2.C(moreOptions, "btnMoreOptions");
-        moreOptions.setOnClickListener(new CalendarMoreClickListener(new lf.o_2(), this, 0));
+        moreOptions.setOnClickListener(new CalendarMoreClickListener(new kotlin.jvm.internal.Ref.LongRef(), this, 0));
         View back = getBinding().btnBack;
         ud.c_2.C(back, "btnBack");
-        back.setOnClickListener(new CalendarMoreClickListener(new lf.o_2(), this, 1));
+        back.setOnClickListener(new CalendarMoreClickListener(new kotlin.jvm.internal.Ref.LongRef(), this, 1));
         RecyclerView notesList = (RecyclerView) getBinding().rvNotes;
         getActivity();
         // Orientation 1 is vertical.
-        notesList.setLayoutManager(new LinearLayoutManager(1));
+        notesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
         ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
         RecyclerView notesList2 = (RecyclerView) getBinding().rvNotes;
@@ -420,10 +420,10 @@ public final class CalendarFragment extends CalendarFragmentBase {
         ((ExpandIconView) getBinding().btnExpandShrink).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
         LockViewModel vm = getViewModel();
         CalendarMenuHandler handler = new CalendarMenuHandler(this, 3);
-        DriveSyncManager driveSyncManager = vm.driveSyncManager;
+        DriveSyncManager driveSyncManager = vm.repository;
         // The list setup above comes first, so note results arriving through the callback find an
         // adapter already attached.
-        ud.c_2.T(driveSyncManager, new RepositoryTask(driveSyncManager, handler, 3));
+        ud.c_2.T(driveSyncManager, new CategoryNoteQuery(driveSyncManager, handler, 3));
         com.bumptech.glide.e_2.Q(this, new CalendarMenuHandler(this, 1));
     }
 }

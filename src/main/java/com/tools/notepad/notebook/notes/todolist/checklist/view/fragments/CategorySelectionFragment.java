@@ -18,7 +18,7 @@ import app.AppHelper;
 
 import ui.binding.NestedItemBinding;
 
-import callbacks.CategoriesObserver;
+import app.ui.callbacks.CategorySelectionObserver;
 import app.ui.callbacks.CategorySelectionFragmentBase;
 import app.ui.callbacks.CreationExtrasProvider;
 import app.ui.callbacks.DebouncedClickListener;
@@ -26,17 +26,15 @@ import app.ui.callbacks.MenuItemCallback;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import items.CategoryAdapter;
-
+import app.ui.items.CategoryAdapter;
 import java.util.ArrayList;
 
-import lf.c_2;
+import kotlin.reflect.KClass;
 import lf.o_2;
 import lf.q_2;
 
 import app.notes.repo.DriveSyncManager;
-import repo.RepositoryTask;
-
+import app.notes.repo.CategoryNoteQuery;
 import viewmodel.LockViewModel;
 
 /**
@@ -52,7 +50,7 @@ public final class CategorySelectionFragment extends CategorySelectionFragmentBa
      * The view model is created lazily, so construction does not require an attached activity.
      */
     public CategorySelectionFragment() {
-        c_2 viewModelClass = q_2.a(LockViewModel.class);
+        KClass viewModelClass = q_2.a(LockViewModel.class);
         a2_2 storeProducer = new a2_2(this, 7);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 3);
         a2_2 factoryProducer = new a2_2(this, 8);
@@ -108,7 +106,7 @@ public final class CategorySelectionFragment extends CategorySelectionFragmentBa
         }
         RecyclerView recyclerView = (RecyclerView) itemBinding.rvCategories;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         NestedItemBinding itemBinding2 = binding;
         if (itemBinding2 == null) {
             ud.c_2.U0("binding");
@@ -116,10 +114,10 @@ public final class CategorySelectionFragment extends CategorySelectionFragmentBa
         }
         ((RecyclerView) itemBinding2.rvCategories).setAdapter(this.adapter);
         LockViewModel lockViewModel = (LockViewModel) this.viewModel.getValue();
-        CategoriesObserver observer = new CategoriesObserver(this, 1);
-        DriveSyncManager driveSyncManager = lockViewModel.driveSyncManager;
+        CategorySelectionObserver observer = new CategorySelectionObserver(this, 1);
+        DriveSyncManager driveSyncManager = lockViewModel.repository;
         // Categories are requested last, after the adapter is attached to the list, so the
         // observer has an adapter to fill.
-        ud.c_2.T(driveSyncManager, new RepositoryTask(driveSyncManager, observer, 9));
+        ud.c_2.T(driveSyncManager, new CategoryNoteQuery(driveSyncManager, observer, 9));
     }
 }

@@ -21,8 +21,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import java.util.ArrayList;
 
 import lf.ClassLookup;
-import lf.KotlinClassRef;
-
+import kotlin.reflect.KClass;
 import app.ui.items.SearchResultAdapter;
 
 import app.ui.callbacks.CreationExtrasProvider;
@@ -60,12 +59,21 @@ public final class LockedNotesFragment extends LockedNotesFragmentBase {
 
     public ArrayList items;
 
+    /** The locked notes as last delivered by the database (LockedNotesMenuCallback 0). */
+    public ArrayList lockedNotes;
+
+    /** Defaults other classes read under several names; the list has no preselected row. */
+    public static final int Companion = 0;
+    public static final int DEFAULT_POSITION = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int CODE = 0;
+
     /**
      * The view model is resolved lazily through the delegate, so nothing is created until
      * getViewModel is first called, after attachment.
      */
     public LockedNotesFragment() {
-        KotlinClassRef viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
+        KClass viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
         a2_2 storeProducer = new a2_2(this, 19);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 9);
         a2_2 factoryProducer = new a2_2(this, 20);
@@ -150,8 +158,7 @@ public final class LockedNotesFragment extends LockedNotesFragmentBase {
         }
         ((RecyclerView) getBinding().rvNotes).addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 1));
         // The returned activity is not used.
-        getActivity();
-        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvNotes).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().rvNotes).setAdapter(this.adapter);
         ((RecyclerView) getBinding().rvNotes).setItemAnimator(null);
         ((ImageView) getBinding().btnCategoryMenu).setOnClickListener(new LockedNotesClickListener(this, 0));

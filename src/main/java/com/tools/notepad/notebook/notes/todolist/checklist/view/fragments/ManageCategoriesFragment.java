@@ -19,8 +19,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
 import lf.ClassLookup;
 import lf.ClickThrottleState;
-import lf.KotlinClassRef;
-
+import kotlin.reflect.KClass;
 import app.ui.items.CategoryAdapter;
 
 import app.ui.callbacks.CategoryMenuAction;
@@ -46,6 +45,9 @@ import x9.AppHelper;
  */
 public final class ManageCategoriesFragment extends ManageCategoriesHiltBase {
     public static final int ZERO = 0;
+    /** ZERO under the names the category callbacks read. */
+    public static final int DEFAULT_POSITION = 0;
+    public static final int defaultIndex = 0;
 
     public RatingItemBinding binding;
 
@@ -58,7 +60,7 @@ public final class ManageCategoriesFragment extends ManageCategoriesHiltBase {
      * fragment is being constructed.
      */
     public ManageCategoriesFragment() {
-        KotlinClassRef viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
+        KClass viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
         a2_2 storeProducer = new a2_2(this, 21);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 10);
         a2_2 factoryProducer = new a2_2(this, 22);
@@ -119,7 +121,7 @@ public final class ManageCategoriesFragment extends ManageCategoriesHiltBase {
         this.adapter = new CategoryAdapter(menuItemCallback, 1);
         // The returned activity is not used.
         getActivity();
-        ((RecyclerView) getBinding().rvCategories).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getBinding().rvCategories).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().rvCategories).setAdapter(this.adapter);
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) getBinding().btnCreate;
         // The throttle state is created fresh on each onViewCreated, so a recreated view starts

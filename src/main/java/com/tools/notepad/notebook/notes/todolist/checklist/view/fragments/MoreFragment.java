@@ -1,7 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 
-import a5.RequestOptionsBase;
-
+import com.bumptech.glide.request.BaseRequestOptions;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.a2_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +27,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.card.MaterialCardView;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 
-import d.ResultLauncher;
-
-import e.StartActivityContract;
-
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import j2.LambdaObserver;
 
 import java.util.ArrayList;
@@ -40,8 +37,7 @@ import java.util.Iterator;
 
 import lf.ClassLookup;
 import lf.ClickThrottleState;
-import lf.KotlinClassRef;
-
+import kotlin.reflect.KClass;
 import app.ui.items.SectionAdapter;
 
 import app.util.sequence.SequenceUtils;
@@ -52,10 +48,8 @@ import app.ui.callbacks.GoogleSignInHandler;
 import app.ui.callbacks.MoreFragmentHiltBase;
 import app.ui.callbacks.MoreSyncCallback;
 
-import u4.ImageTransformation;
-import u4.ScaleStrategies;
-import u4.ScaleStrategy;
-
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import ud.CommonUtils;
 
 import app.notes.repo.MoreAction;
@@ -76,12 +70,15 @@ import app.notes.ui2.ActionHandler;
  */
 public final class MoreFragment extends MoreFragmentHiltBase {
     public static final int ZERO = 0;
+    /** Companion constants some callbacks read (values unused). */
+    public static final int defaultIndex = 0;
+    public static final int requestCode = 0;
 
     public MoreBinding binding;
 
     public final ViewModelLazy viewModelDelegate;
 
-    public final ResultLauncher signInLauncher;
+    public final ActivityResultLauncher signInLauncher;
 
     /**
      * Starts empty and is filled in onViewCreated. updateLoginState changes the enabled flags on
@@ -96,12 +93,12 @@ public final class MoreFragment extends MoreFragmentHiltBase {
      * registered here in the constructor and not in a lifecycle callback.
      */
     public MoreFragment() {
-        KotlinClassRef viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
+        KClass viewModelClass = ClassLookup.kotlinClass(LockViewModel.class);
         final a2_2 storeProducer = new a2_2(this, 23);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this, 11);
         final a2_2 factoryProducer = new a2_2(this, 24);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, creationExtrasProvider);
-        ResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new GoogleSignInHandler(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new GoogleSignInHandler(this));
         this.signInLauncher = registerForActivityResult;
     }
 
@@ -186,10 +183,10 @@ public final class MoreFragment extends MoreFragmentHiltBase {
                     // and is dropped when the view goes away.
                     RequestManager requestManager = Glide.with(fragment.getBinding().root);
                     Uri photoUrl = lastSignedInAccount2.getPhotoUrl();
-                    RequestOptionsBase requestOptions = (RequestBuilder) requestManager.i().load(photoUrl).placeholder(R.drawable.ic_profile_avatar);
+                    BaseRequestOptions requestOptions = (RequestBuilder) requestManager.asDrawable().load(photoUrl).placeholder(R.drawable.ic_profile_avatar);
                     // read for its class initialization only
-                    ScaleStrategy scaleStrategy = ScaleStrategies.defaultStrategy;
-                    ((RequestBuilder) requestOptions.transform(new ImageTransformation())).into(fragment.getBinding().ivProfile);
+                    DownsampleStrategy scaleStrategy = DownsampleStrategy.DEFAULT;
+                    ((RequestBuilder) requestOptions.transform(new CircleCrop())).into(fragment.getBinding().ivProfile);
                     // The signed-in branch mirrors the signed-out one, turning the same three
                     // actions back on.
                     Iterator<MoreAction> it3 = fragment.actions.iterator();
@@ -332,10 +329,10 @@ public final class MoreFragment extends MoreFragmentHiltBase {
         super.onViewCreated(view, savedInstanceState);
         // The observer is tied to the view lifecycle owner, so it stops when the view is
         // destroyed, even if the fragment itself is kept.
-        f0_2 liveData = ((LockViewModel) this.viewModelDelegate.getValue()).liveData;
+        LiveData liveData = ((LockViewModel) this.viewModelDelegate.getValue()).syncState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MoreSyncCallback moreSyncCallback = new MoreSyncCallback(this, 0);
-        liveData.d(viewLifecycleOwner, new LambdaObserver(9, moreSyncCallback));
+        liveData.observe(viewLifecycleOwner, new LambdaObserver(9, moreSyncCallback));
         MaterialCardView materialCardView = (MaterialCardView) getBinding().btnLogin;
         // Each new view gets its own throttle state, so earlier clicks from a previous view do not
         // carry over.
@@ -345,7 +342,7 @@ public final class MoreFragment extends MoreFragmentHiltBase {
         this.adapter = new SectionAdapter(actionHandler, 1);
         // The returned activity is not used.
         getActivity();
-        getBinding().rvActions.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvActions.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().rvActions.setAdapter(this.adapter);
         MoreSyncCallback moreSyncCallback2 = new MoreSyncCallback(this, 1);
         // The action list is only built while attached. It holds every MoreAction in declaration

@@ -35,9 +35,21 @@ import extensions.setOnSingleClickListener
 import helpers.AppHelper
 import timber.log.Timber
 import utils.AdHelper
-import app.ui.actions.BottomSheetFragment
+import dialogs.DialogProvider as BottomSheetFragment
 import app.ui.actions.SpacingItemDecoration
-import utils.gone
+import app.ui.actions.gone
+import app.checklist.CheckedChangeListener
+import app.notes.repo.AsyncQueryTask
+import app.notes.repo.CategoryNoteQuery
+import app.notes.repo.DriveSyncManager
+import app.ui.callbacks.MenuItemCallback
+import app.ui.callbacks.NoteClickHandler
+import app.ui.callbacks.NotesClickListener
+import app.ui.callbacks.NotesMenuCallback
+import app.ui.callbacks.NotesResultListener
+import com.google.android.material.chip.Chip
+import org.jetbrains.anko.AnkoAsyncContext
+import ui.node.NoteComparator
 import utils.showAddSectionDialog
 import viewmodel.LockViewModel
 
@@ -46,31 +58,56 @@ class NotesFragment : HiltFragmentBase() {
 
     lateinit var binding: FragmentNotesBinding
     val viewModel by activityViewModels<LockViewModel>()
-    private var selectedCategoryId = 1L
-    private var selectedNote: NoteEntity? = null
-    private var pendingNote: NoteEntity? = null
-    private var pendingText: String?=null
-    private lateinit var appWidgetManager: AppWidgetManager
+    @JvmField var selectedCategoryId = 1L
+    @JvmField var selectedNote: NoteEntity? = null
+    @JvmField var pendingNote: NoteEntity? = null
+    @JvmField var pendingText: String?=null
+    lateinit var appWidgetManager: AppWidgetManager
     private var notesAdapter: SearchResultAdapter? = null
-    private var nativeAd: NativeAd? = null
-    private var rewardedAd: RewardedAd? = null
+    var nativeAd: NativeAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
     private var nativeAdHidden = false
-    private var rewardPending=false
-    private var pendingObserver: LiveData<*>?=null
+    @JvmField var rewardPending=false
+    var pendingObserver: LiveData<*>?=null
     private val importRequestCode = 1
 
 
 
-    private var sortedNotes = ArrayList<NoteEntity>()
+    var sortedNotes = ArrayList<NoteEntity>()
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val CODE = 0
+
+        /** A chip was checked (CheckedChangeListener): the notes of the new category are loaded. */
+        @JvmStatic
+        fun onCategorySelected(fragment: NotesFragment) {
+            fragment.refreshNotes()
+        }
+    }
+
+    /** Picks a text file to import as a new note; set in onViewCreated, run from the more-options menu. */
+    var importTextFile: () -> Unit = {}
+
+    /** Opens the exact-alarm settings for a reminder; on return the notification permission is asked. */
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NotesResultListener(this))
+
+    /** A category chip was checked or unchecked (NotesMenuCallback 0 sets this on every chip). */
+    fun categoryActionListener(isChecked: Boolean, chip: Chip) {
+        CheckedChangeListener(2, this, chip).onCheckedChanged(chip, isChecked)
+    }
+
+    /** Runs a repository task (AsyncQueryTask, CategoryNoteQuery) off the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runQuery(task: Any) {
+        ud.c_2.T(viewModel.repository, task as (AnkoAsyncContext<DriveSyncManager>) -> Unit)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = activity ?: return
-        if (!viewModel.driveSyncManager.areAdsRemoved() &&viewModel.driveSyncManager.isAdRequestAllowed()) {
+        if (!DriveSyncManager.areAdsRemoved() &&DriveSyncManager.isAdRequestAllowed()) {
             showAddSectionDialog(
                 activity,
                 getString(R.string.home_native),
@@ -125,23 +162,9 @@ class NotesFragment : HiltFragmentBase() {
         appWidgetManager = AppWidgetManager.getInstance(view.context)
         // The last argument is the adapter's display mode
         notesAdapter = SearchResultAdapter(
-            { note ->
-                selectedNote = note
-                activity?.let {
-                    val intent = Intent(it, EditorActivity::class.java)
-                    intent.putExtra("note", note)
-                    startActivity(intent)
-                }
-            },
-            { note ->
-                showDeleteDialog(note)
-            },
-            { note ->
-                pendingNote = note.copy(isLocked = !note.isLocked)
-                // Passes the current lock state inverted, so a locked note is sent to be unlocked
-                // and an unlocked one to be locked.
-                openLockScreen(note, !note.isLocked, true)
-            },
+            MenuItemCallback(this, 6),
+            NoteClickHandler(this, 0),
+            NoteClickHandler(this, 1),
             0
         )
         binding.rvNotes.addItemDecoration(
@@ -170,10 +193,9 @@ class NotesFragment : HiltFragmentBase() {
 
         parentFragmentManager.setFragmentResultListener(
             "addLocationResult",
-            viewLifecycleOwner
-        ) { key, bundle ->
-
-        }
+            viewLifecycleOwner,
+            NotesResultListener(this)
+        )
 
         binding.btnSearch.setOnSingleClickListener {
             findNavController().navigate(R.id.searchFragment)
@@ -185,7 +207,8 @@ class NotesFragment : HiltFragmentBase() {
             findNavController().navigate(R.id.calendarFragment)
 
         }
-        binding.btnMoreOptions.setOnSingleClickListener {
+        binding.btnMoreOptions.setOnClickListener(NotesClickListener(lf.o_2(), this, 3))
+        importTextFile = {
             // Lets the user pick a text file to import as a new note
             val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                 type = "text/plain"
@@ -211,9 +234,10 @@ class NotesFragment : HiltFragmentBase() {
             }
             // Notes are loaded only after categories arrive, so the first list matches the stored
             // category.
-            viewModel.driveSyncManager.getCategories {
+            viewModel.repository.getCategories {
                 refreshNotes()
             }
+            runQuery(CategoryNoteQuery(viewModel.repository, NotesMenuCallback(this, 1), 9))
 
         }
         catch (e:Exception){
@@ -223,7 +247,7 @@ class NotesFragment : HiltFragmentBase() {
         // categoriesLiveData and noteChanges both trigger a full reload; either change reorders
         // the list with the current sort mode.
         if (isAdded) {
-            viewModel.driveSyncManager.categoriesLiveData.observe(viewLifecycleOwner
+            viewModel.repository.liveData.observe(viewLifecycleOwner
             ) {
                 refreshNotes()
 
@@ -266,7 +290,7 @@ class NotesFragment : HiltFragmentBase() {
         }
     }
 
-    override fun onFragmentResult() {
+    override fun popBackStack() {
         val activity = activity as MainActivity?
         if (activity != null) {
             // Back press closes an open drawer first; only with the drawer closed does it show the
@@ -277,7 +301,7 @@ class NotesFragment : HiltFragmentBase() {
                 showRatingDialog(activity)
             }
         }
-        super.onFragmentResult()
+        super.popBackStack()
     }
     private fun showRatingDialog(activity: MainActivity) {
         val activityNativeAd = activity.nativeAd
@@ -333,9 +357,9 @@ class NotesFragment : HiltFragmentBase() {
         }
         var isShown = false
         BottomSheetFragment.get(this.activity)?.apply {
-            customView = dialogBinding.root
-            isCancelAble = true
-            onCancel = {
+            contentView = dialogBinding.root
+            cancelable = true
+            cancelCallback = {
                 setNativeAdVisible(true)
             }
             // The fragment ad is hidden only when this call opened the sheet, so an already open
@@ -366,7 +390,7 @@ class NotesFragment : HiltFragmentBase() {
             }
         }
 
-    private fun openLockScreen(noteEntity: NoteEntity, isToLock: Boolean, isOptionsSelected: Boolean) {
+    fun openLockScreen(noteEntity: NoteEntity, isToLock: Boolean, isOptionsSelected: Boolean) {
         // Both branches send the same bundle to the lock screen; the first only wraps the
         // navigation in a lambda.
         if (!AppHelper.sharedPreferences.getBoolean("is_premium", false) && !noteEntity.isLocked) {
@@ -396,26 +420,26 @@ class NotesFragment : HiltFragmentBase() {
         }
     }
 
-    private fun showDeleteDialog(item: NoteEntity) {
+    fun showDeleteDialog(item: NoteEntity) {
             val activity = activity ?: return
             val dialogBinding = DialogDeleteBinding.inflate(LayoutInflater.from(activity))
         dialogBinding.tvTitle.text = getString(R.string.are_you_sure_to_delete_this_note)
         dialogBinding.btnCancel.setOnClickListener {
-            BottomSheetFragment.get(activity)?.dismiss()
+            BottomSheetFragment.get(activity)?.dismissSheet()
         }
         dialogBinding.btnDelete.setOnClickListener {
             // Deleting goes through the view model, whose noteChanges observer reloads the list.
             viewModel.deleteNote(item)
-            BottomSheetFragment.get(activity)?.dismiss()
+            BottomSheetFragment.get(activity)?.dismissSheet()
         }
 
         // The ad is hidden before the sheet opens and shown again only on cancel; deleting
         // dismisses the sheet without restoring it.
         setNativeAdVisible(false)
         BottomSheetFragment.get(activity)?.apply {
-            customView = dialogBinding.root
-            isCancelAble = true
-            onCancel = {
+            contentView = dialogBinding.root
+            cancelable = true
+            cancelCallback = {
                 setNativeAdVisible(true)
             }
             showIfNotShowing()
@@ -425,14 +449,10 @@ class NotesFragment : HiltFragmentBase() {
 
 
     // Loads the notes of the selected category and shows them sorted
-        private inline fun refreshNotes() {
-        viewModel.driveSyncManager.getNotesByCategory(selectedCategoryId)
-        { notes ->
-            sortedNotes = ArrayList(notes)
-            sortNotes()
-        }
+        fun refreshNotes() {
+        runQuery(AsyncQueryTask(selectedCategoryId, viewModel.repository, NotesMenuCallback(this, 3)))
     }
-    private fun setNativeAdVisible(visible: Boolean) {
+    fun setNativeAdVisible(visible: Boolean) {
         try {
             // The flag is kept even if the view update below fails, so a later bindNativeAd still
             // respects a dialog that hid the ad.
@@ -458,7 +478,7 @@ class NotesFragment : HiltFragmentBase() {
     }
 
 
-    private fun bindNativeAd() {
+    fun bindNativeAd() {
         val nativeLayout = binding.nativeLayout
         val nativeAdView = nativeLayout.nativeAdView
         nativeAd?.let { ad ->
@@ -502,16 +522,16 @@ class NotesFragment : HiltFragmentBase() {
 
     }
     // Sorts the notes by the sort mode stored in the view model and hands them to the adapter
-    private fun sortNotes() {
+    fun sortNotes() {
         val list = sortedNotes
         // Any mode other than 0 to 3 leaves the notes in the order the query returned them.
-        when (viewModel.mode) {
-            // Mode 0 shows the most recently modified note first; mode 1 reverses that.
-            0 -> list.sortWith(compareByDescending { it.dateModified })
-            1 -> list.sortWith(compareBy { it.dateModified })
-            // Modes 2 and 3 sort by the note's data field ascending and descending.
-            2 -> list.sortWith(compareBy { it.data })
-            3 -> list.sortWith(compareByDescending { it.data })
+        when (viewModel.sortType) {
+            // Mode 0 sorts by title (the Name choice); mode 1 shows the newest note first.
+            0 -> list.sortWith(NoteComparator(10))
+            1 -> list.sortWith(NoteComparator(11))
+            // Modes 2 and 3 sort by title from A to Z and from Z to A.
+            2 -> list.sortWith(NoteComparator(12))
+            3 -> list.sortWith(NoteComparator(13))
         }
         // The same list instance is sorted in place and resubmitted; submitList gets the new order
         // only because refreshNotes built a new ArrayList first.

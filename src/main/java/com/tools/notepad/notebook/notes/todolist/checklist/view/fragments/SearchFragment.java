@@ -20,21 +20,18 @@ import app.ui.items.SearchResultAdapter;
 import ui.binding.LanguageItemBinding;
 import builders.CoroutineBuilders;
 import checks.RuntimeChecks;
-import coroutines.DispatcherRegistry;
-import dispatch.DispatcherHolder;
 import helpers.AppHelper;
-import reflection.KClass;
-import reflection.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import app.notes.repo.CategoryNoteQuery;
 import app.notes.repo.DriveSyncManager;
 import repo.SearchType;
-import scheduling.BackgroundDispatcher;
 import scopes.ScopeFactory;
 import textsearch.StringUtils;
 import app.ui.callbacks.CreationExtrasProvider;
 import app.ui.callbacks.HiltSearchFragmentBase;
 import app.ui.callbacks.MenuItemCallback;
-import app.ui.callbacks.SearchFocusAction;
+import app.ui.callbacks.SearchFocusActionKt;
 import app.ui.callbacks.SearchFragmentCallback;
 import app.ui.callbacks.SearchFragmentListener;
 import app.ui.callbacks.SearchResultUpdater;
@@ -252,11 +249,11 @@ public final class SearchFragment extends HiltSearchFragmentBase {
             RuntimeChecks.runTask(repo, new CategoryNoteQuery(repo, taskObserver, 4));
         }
 
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
         // SearchFocusAction is launched in a new scope over the main dispatcher instead of running
         // inline in this method.
-        CoroutineBuilders.launch(ScopeFactory.createScope(DispatcherHolder.mainDispatcher), null, 0, new SearchFocusAction(this, null), 3);
+        CoroutineBuilders.launch(ScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SearchFocusActionKt.SearchFocusAction(this, (kotlin.coroutines.Continuation) continuation), 3);
         ((SearchView) getBinding().searchView).setOnQueryTextListener(new SearchFragmentListener(this));
         MenuItemCallback menuClick = new MenuItemCallback(this, 8);
         SearchResultUpdater favoriteClick = new SearchResultUpdater(this, 0);
@@ -282,7 +279,7 @@ public final class SearchFragment extends HiltSearchFragmentBase {
         notesList.addItemDecoration(new SpacingItemDecoration(spacing, 1));
         notesList = (RecyclerView) getBinding().recyclerView;
         getActivity();
-        notesList.setLayoutManager(new LinearLayoutManager(1));
+        notesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().recyclerView).setAdapter(adapter);
         ((ImageView) getBinding().btnBack).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 15));
     }

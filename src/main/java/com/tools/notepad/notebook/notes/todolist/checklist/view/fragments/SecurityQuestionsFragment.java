@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelLazy;
 import arrays.ArrayExtensions;
 import ui.binding.FragmentSecurityQuestionsBinding;
 import checks.RuntimeChecks;
-import app.session.DialogProvider;
+import dialogs.DialogProvider;
 import helpers.AppHelper;
 import app.ui.actions2.ActionClickListener;
-import reflection.KClass;
-import reflection.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import app.ui.callbacks.CreationExtrasProvider;
 import uisupport.HiltSecurityQuestionsBase;
 import app.ui.callbacks.SecurityQuestionClickListener;
@@ -195,7 +195,7 @@ public final class SecurityQuestionsFragment extends HiltSecurityQuestionsBase {
             WidgetUtilsKt.hide(questionText);
             AppCompatSpinner questionSpinner = (AppCompatSpinner) getBinding().spinnerQuestions;
             RuntimeChecks.checkNotNullExpressionValue(questionSpinner, "spinnerQuestions");
-            WidgetUtilsKt.show(questionSpinner);
+            WidgetUtilsKt.makeVisible(questionSpinner);
             setupQuestionSpinner();
             ((AppCompatEditText) getBinding().etAnswer).setText("");
             ((TextView) getBinding().tvHeader).setText(getString(R.string.set_security_question));
@@ -206,7 +206,7 @@ public final class SecurityQuestionsFragment extends HiltSecurityQuestionsBase {
         } else {
             TextView questionText = (TextView) getBinding().tvQuestion;
             RuntimeChecks.checkNotNullExpressionValue(questionText, "tvQuestion");
-            WidgetUtilsKt.show(questionText);
+            WidgetUtilsKt.makeVisible(questionText);
             AppCompatSpinner questionSpinner = (AppCompatSpinner) getBinding().spinnerQuestions;
             RuntimeChecks.checkNotNullExpressionValue(questionSpinner, "spinnerQuestions");
             WidgetUtilsKt.hide(questionSpinner);
@@ -236,6 +236,11 @@ public final class SecurityQuestionsFragment extends HiltSecurityQuestionsBase {
         viewBinding = getBinding();
         SecurityQuestionClickListener saveListener = new SecurityQuestionClickListener(this, 1);
         viewBinding.btnSave.setOnClickListener(saveListener);
+    }
+
+    /** After the question was changed from settings: back to the settings screen. */
+    public final void proceed() {
+        popBackStack();
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.ui.callbacks.SettingsHiltBase;
 import app.ui.callbacks.SettingsRowClickListener;
 import app.ui.callbacks.ViewModelProviderLambda;
 
-import runtime.ClassHandle;
+import kotlin.reflect.KClass;
 import runtime.ClassLookup;
 import runtime.ClickState;
 
@@ -51,7 +51,7 @@ public final class SettingsFragment extends SettingsHiltBase implements View.OnC
      */
     public SettingsFragment() {
         super();
-        ClassHandle viewModelClass = ClassLookup.classOf(LockViewModel.class);
+        KClass viewModelClass = ClassLookup.classOf(LockViewModel.class);
         final ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(this, 5);
         final CreationExtrasProvider extrasProducer = new CreationExtrasProvider(this, 17);
         final ViewModelProviderLambda viewModelFactoryProducer = new ViewModelProviderLambda(this, 6);
@@ -59,6 +59,9 @@ public final class SettingsFragment extends SettingsHiltBase implements View.OnC
     }
 
     public static final int DEFAULT_VALUE = 0;
+    /** DEFAULT_VALUE under the names the settings callbacks read. */
+    public static final int companionMarker = 0;
+    public static final int defaultIndex = 0;
     public ItemLayoutBinding binding;
 
     public final ViewModelLazy viewModel;

@@ -20,22 +20,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import datetime.DateTime;
-
+import org.threeten.bp.ZonedDateTime;
 import com.google.android.material.button.MaterialButton;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import activityresult.ResultLauncher;
-
-import contracts.ResultContract;
-
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import ui.node.ObserverCallback;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.ClassHandle;
+import kotlin.reflect.KClass;
 import runtime.ClassLookup;
 
 import common.CommonUtils;
@@ -66,14 +63,14 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
 
     public TaskDetailFragment() {
         super();
-        ClassHandle viewModelClass = ClassLookup.classOf(LockViewModel.class);
+        KClass viewModelClass = ClassLookup.classOf(LockViewModel.class);
         final ViewModelProviderLambda storeProducer = new ViewModelProviderLambda(this, 7);
         final CreationExtrasProvider extrasProducer = new CreationExtrasProvider(this, 18);
         final ViewModelProviderLambda viewModelFactoryProducer = new ViewModelProviderLambda(this, 8);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactoryProducer, extrasProducer);
         // Activity-result registration must happen before the fragment is created, which is why it
         // runs in the constructor.
-        ResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new ActivityResultHandler(this, 23));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 23));
         CommonUtils.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
         this.activityLauncher = launcher;
     }
@@ -81,10 +78,10 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
     public static final int DEFAULT_VALUE = 0;
     public TaskDetailBinding binding;
     public TaskEntity task;
-    public DateTime dueDate;
+    public ZonedDateTime dueDate;
     public v0_2 backCallback;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public final TaskDetailBinding getBinding() {
         TaskDetailBinding current = this.binding;
@@ -96,7 +93,7 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
     }
 
     // Priority levels: 0 none, 1 high, 2 medium, 3 low, 4 lowest
-    public final void applyPriorityTint(int priority) {
+    public final void showPriority(int priority) {
         // Priorities outside 0 to 4 leave the icon tint unchanged.
         if (priority == 1) {
             ((MaterialButton) this.getBinding().tvPriorityOption).setIconTint(ColorStateList.valueOf(Color.parseColor("#E53D3D")));
@@ -188,14 +185,14 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
             }
 
             // Without a due date, the date button keeps its layout text.
-            DateTime dueDateTime = taskNote.getDueDateTime();
+            ZonedDateTime dueDateTime = taskNote.getDueDateTime();
             if (dueDateTime != null) {
                 MaterialButton tvDateOption = (MaterialButton) this.getBinding().tvDateOption;
                 String dateTimeStr = WidgetUtilsKt.formatDateTime(dueDateTime);
                 tvDateOption.setText(dateTimeStr);
             }
 
-            this.applyPriorityTint(taskNote.getPriority());
+            this.showPriority(taskNote.getPriority());
         }
 
         ImageView btnBack = (ImageView) this.getBinding().btnBack;
@@ -226,13 +223,8 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
             throw null;
         }
 
-        // cancel() can remove entries from this list. The copy-on-write iterator walks a snapshot,
-        // so the loop is not disturbed.
-        Iterator cancellables = ((CopyOnWriteArrayList) callback.b).iterator();
-
-        while (cancellables.hasNext()) {
-            ((Cancellable) cancellables.next()).cancel();
-        }
+        // Unregisters the back callback from the dispatcher.
+        callback.remove();
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
@@ -240,7 +232,7 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
             TaskEntity task = this.task;
             // Without a task nothing is saved.
             if (task == null) {
-                hostActivity.getSupportFragmentManager().U();
+                hostActivity.getSupportFragmentManager().popBackStack();
             } else {
                 // Save the edited title and description before leaving
                 EditText titleTask = (EditText) this.getBinding().etTitle;

@@ -1,5 +1,6 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 
+import androidx.core.content.ContextCompat;
 import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,87 +24,77 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 
-import d.ActivityResultLauncher;
-
-import e.j_2;
-
-import g.m_2;
-
-import g7.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.node.f_2;
 
 import java.util.Map;
 
-import lf.KClass;
-import lf.Reflection;
-
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import p9.a_2;
 
-import q8.ShapeAppearanceModel;
-
-import app.ui.items.TodoListAdapter;
-
+import com.google.android.material.shape.ShapeAppearanceModel;
+import app.ui.items.SearchResultAdapter;
 import app.ui.callbacks.BaseFragment;
-import app.ui.callbacks.FragmentCallback;
+import app.ui.callbacks.MenuItemCallback;
 import app.ui.callbacks.FragmentExtrasProducer;
 import app.ui.callbacks.FragmentViewModelProducer;
-import app.ui.callbacks.LoadTasksBlock;
-import app.ui.callbacks.TaskAlarmCallback;
-import app.ui.callbacks.TodoItemListener;
-
+import app.ui.callbacks.LifecycleTaskCollector;
+import app.ui.callbacks.TodoTaskAction;
+import app.ui.callbacks.TodoTaskClickHandler;
 import ud.c_2;
 
-import uf.d1_2;
+import kotlinx.coroutines.Job;
 import uf.e0_2;
-import uf.k1_2;
-
+import kotlinx.coroutines.Job;
 import app.notes.repo.DriveSyncManager;
 import app.notes.repo.TaskWriter;
 
-import viewmodel.TodoViewModel;
-
+import viewmodel.LockViewModel;
 import ui.binding.FragmentTodoListBinding;
 
 import x9.AppHelper;
 
-import app.ui.actions.ItemSpacingDecoration;
+import app.ui.actions.SpacingItemDecoration;
 import app.ui.actions.WidgetUtilsKt;
 
 public final class TodoListFragment extends BaseFragment {
-   public static final int DEFAULT_FILTER_INDEX = 0;
+   public static final int DEFAULT_POSITION = 0;
    public FragmentTodoListBinding binding;
    public final ViewModelLazy viewModelLazy;
-   public TodoListAdapter adapter;
+   public SearchResultAdapter adapter;
    public AppWidgetManager appWidgetManager;
    public final ActivityResultLauncher resultLauncher;
-   public k1_2 loadJob;
-   public TaskEntity currentTask;
+   public Job loadJob;
+   public TaskEntity selectedTask;
 
    public TodoListFragment() {
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(TodoViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
       FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(this, 9);
       FragmentExtrasProducer extrasProducer = new FragmentExtrasProducer(this, 19);
       FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 10);
       this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      ActivityResultLauncher launcher = this.registerForActivityResult(new j_2(), new a_2(this, 24));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityForResult(), new a_2(this, 24));
       c_2.C(launcher, "registerForActivityResult(...)");
       this.resultLauncher = launcher;
    }
 
-   public final void saveCurrentTask(m_2 activity) {
-      TaskEntity task = this.currentTask;
+   public final void pickDueDate(AppCompatActivity activity) {
+      TaskEntity task = this.selectedTask;
       if (task != null) {
          // Tasks with a due date go through the launcher-based check first.
          if (task.getDueDateTime() == null) {
-            TodoViewModel viewModel = getViewModel();
+            LockViewModel viewModel = getViewModel();
             f_2 callback = new f_2(activity, 19);
-            DriveSyncManager repository = viewModel.dataRepository;
+            DriveSyncManager repository = viewModel.repository;
             repository.getClass();
             c_2.T(repository, new TaskWriter(repository, task, callback, 0));
          } else {
-            TaskAlarmCallback alarmCallback = new TaskAlarmCallback(activity, this, task);
-            WidgetUtilsKt.checkReminderPermission(activity, this.resultLauncher, alarmCallback);
+            TodoTaskAction alarmCallback = new TodoTaskAction(activity, this, task);
+            WidgetUtilsKt.requestExactAlarmPermission((compat.CompatActivity) activity, this.resultLauncher, alarmCallback);
          }
       }
    }
@@ -117,18 +108,18 @@ public final class TodoListFragment extends BaseFragment {
       throw null;
    }
 
-   public final TodoViewModel getViewModel() {
-      return (TodoViewModel) this.viewModelLazy.getValue();
+   public final LockViewModel getViewModel() {
+      return (LockViewModel) this.viewModelLazy.getValue();
    }
 
    public final void loadTasks(int filterIndex) {
-      d1_2 job = this.loadJob;
+      Job job = this.loadJob;
       if (job != null) {
-         job.a(null);
+         job.cancel(null);
       }
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       c_2.C(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-      this.loadJob = ai.a_2.V(AppHelper.getLifecycleScope(viewLifecycleOwner), e0_2.b, 0, new LoadTasksBlock(this, filterIndex, null), 2);
+      this.loadJob = ai.a_2.V(AppHelper.getLifecycleScope(viewLifecycleOwner), e0_2.b, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LifecycleTaskCollector(this, filterIndex).invoke((kotlin.coroutines.Continuation) continuation), 2);
    }
 
    @Override
@@ -185,16 +176,16 @@ public final class TodoListFragment extends BaseFragment {
       AppWidgetManager instance = AppWidgetManager.getInstance(view.getContext());
       c_2.C(instance, "getInstance(...)");
       this.appWidgetManager = instance;
-      TodoItemListener clickHandler = new TodoItemListener(this, 0);
-      TodoItemListener longClickHandler = new TodoItemListener(this, 1);
-      FragmentCallback menuCallback = new FragmentCallback(this, 9);
-      this.adapter = new TodoListAdapter(clickHandler, longClickHandler, menuCallback);
+      TodoTaskClickHandler clickHandler = new TodoTaskClickHandler(this, 0);
+      TodoTaskClickHandler longClickHandler = new TodoTaskClickHandler(this, 1);
+      MenuItemCallback menuCallback = new MenuItemCallback(this, 9);
+      this.adapter = new SearchResultAdapter(clickHandler, longClickHandler, menuCallback);
       RecyclerView todoList = (RecyclerView) getBinding().rvTodoList;
       getActivity();
-      todoList.setLayoutManager(new LinearLayoutManager(1));
+      todoList.setLayoutManager(new LinearLayoutManager(getActivity()));
       ((RecyclerView) getBinding().rvTodoList).setAdapter(this.adapter);
-      ((RecyclerView) getBinding().rvTodoList).i(new ItemSpacingDecoration(1, 2));
-      ((RecyclerView) getBinding().rvTodoList).j(new androidx.recyclerview.widget.w_2(this, 2));
+      ((RecyclerView) getBinding().rvTodoList).addItemDecoration(new SpacingItemDecoration(1, 2));
+      ((RecyclerView) getBinding().rvTodoList).addOnScrollListener(new androidx.recyclerview.widget.w_2(this, 2));
       ((ExtendedFloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 16));
       FragmentActivity activity = getActivity();
       if (activity != null) {
@@ -218,39 +209,34 @@ public final class TodoListFragment extends BaseFragment {
             chip.setChipStrokeWidth(0.0f);
             switch(str2) {
                case "Urgent":
-                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
-                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_text_color));
+                  chip.setChipBackgroundColor(ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(ContextCompat.getColorStateList(activity, R.color.urgent_chip_text_color));
                   break;
                case "Not Urgent":
-                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
-                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.not_urgent_chip_text_color));
+                  chip.setChipBackgroundColor(ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(ContextCompat.getColorStateList(activity, R.color.not_urgent_chip_text_color));
                   break;
                case "Important":
-                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
-                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.important_chip_text_color));
+                  chip.setChipBackgroundColor(ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(ContextCompat.getColorStateList(activity, R.color.important_chip_text_color));
                   break;
                case "Not Important":
-                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
-                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.not_important_chip_text_color));
+                  chip.setChipBackgroundColor(ContextCompat.getColorStateList(activity, R.color.urgent_chip_bg_color));
+                  chip.setTextColor(ContextCompat.getColorStateList(activity, R.color.not_important_chip_text_color));
                   break;
                default:
-                  chip.setChipBackgroundColor(z0.ContextCompat.getColorStateList(activity, R.color.home_category_bg_color));
-                  chip.setTextColor(z0.ContextCompat.getColorStateList(activity, R.color.home_category_text_color));
+                  chip.setChipBackgroundColor(ContextCompat.getColorStateList(activity, R.color.home_category_bg_color));
+                  chip.setTextColor(ContextCompat.getColorStateList(activity, R.color.home_category_text_color));
                   break;
             }
-            q8.ShapeAppearanceModel cornerModel = new q8.ShapeAppearanceModel().g(getResources().getDimension(R.dimen._25sdp));
-            h_2 builder = new h_2(cornerModel);
-            chip.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+            ShapeAppearanceModel.Builder cornerModel = ShapeAppearanceModel.builder().setAllCornerSizes(getResources().getDimension(R.dimen._25sdp));
+            chip.setShapeAppearanceModel(cornerModel.build());
             chip.setOnCheckedChangeListener(new c8.a_2(this, 1));
             ((ChipGroup) getBinding().cgCategories).addView(chip);
             index = i;
          }
          // Check the first ("All") chip without going through a click.
-         k8.a_2 tracker = ((ChipGroup) getBinding().cgCategories).j;
-         k8.h_2 entry = (k8.h_2) ((Map) tracker.d).get(0);
-         if (entry != null && tracker.a(entry)) {
-            tracker.d();
-         }
+         ((ChipGroup) getBinding().cgCategories).check(0);
          loadTasks(0);
       }
    }

@@ -119,9 +119,9 @@ public final class WidgetConfigReceiver extends BroadcastReceiver {
             driveSyncManager.updateNote(
                     note, NoteFilterCallbacks.NOTE_SAVED);
             remoteViews.setTextViewText(R.id.tvTitle, note.getTitle());
-            remoteViews.setTextViewText(R.id.tvDiscription, WidgetUtilsKt.formatContent(
+            remoteViews.setTextViewText(R.id.tvDiscription, WidgetUtilsKt.htmlToSpanned(
                     context, note.getContent()));
-            remoteViews.setTextViewText(R.id.tvDate, WidgetUtilsKt.formatDate(note.getDateTime()));
+            remoteViews.setTextViewText(R.id.tvDate, WidgetUtilsKt.formatDayDate(note.getDateTime()));
             Intent mainIntent2 = new Intent(context, MainActivity.class);
             mainIntent2.putExtra("widget_model", obj);
             mainIntent2.putExtra("isfromWidget", true);
@@ -154,7 +154,7 @@ public final class WidgetConfigReceiver extends BroadcastReceiver {
             remoteViews.setTextViewText(R.id.tvTitle, task2.getTitle());
             remoteViews.setTextViewText(
                     R.id.tvDiscription, task2.getDiscription());
-            remoteViews.setTextViewText(R.id.tvDate, WidgetUtilsKt.formatDate(
+            remoteViews.setTextViewText(R.id.tvDate, WidgetUtilsKt.formatDayDate(
                     task2.getDateAdded()));
             Intent mainIntent2 = new Intent(context, MainActivity.class);
             mainIntent2.putExtra("isfromWidget", true);

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Entry point of the activity component that HiltBaseActivity casts to when it injects SplashActivity. */
+public interface SplashInjector {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A popup-menu section (hd.b_2) under the name these callers use. */
+public class SectionBuilder extends popup.SectionBuilder {
+}

@@ -1,0 +1,5 @@
+package app.ui.callbacks;
+
+/** Entry point of the fragment component that the Hilt base of ArchivedNotesFragment casts to; nothing is injected. */
+public interface ArchivedNotesFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.utils;
+
+/** The same helpers as util.ToastHelper, under the name some callers use. */
+public class ToastHelper extends util.ToastHelper {
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** The same launch as coroutines.CoroutineBuilders, under the name some callers use. */
+public class CoroutineBuilders extends coroutines.CoroutineBuilders {
+}

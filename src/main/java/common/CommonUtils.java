@@ -1,0 +1,5 @@
+package common;
+
+/** The same helpers as ud.c_2, under the name some callers use. */
+public class CommonUtils extends ud.c_2 {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** AppCompatActivity under the name the app's activities extend and cast to. */
+public abstract class CompatActivity extends AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+package extensions;
+
+/** The same helpers as util.ToastHelper, under the name the settings screen uses. */
+public class ContextExtensions extends util.ToastHelper {
+}

@@ -1,0 +1,28 @@
+package loading;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.SplashActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The splash interstitial failed to load: it is only logged, and the splash goes on after its wait. */
+public final class InterstitialLoadListener extends Lambda implements Function1 {
+    public final int kind;
+    public final SplashActivity activity;
+
+    public InterstitialLoadListener(SplashActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Log.e("AdsLoader", "interstitial failed: " + ((LoadAdError) error).getMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package menu;
+
+/** A popup-menu custom row (hd.a_2) under the name these callers use. */
+public class CustomItemBuilder extends hd.a_2 {
+}

@@ -1,0 +1,5 @@
+package menu;
+
+/** A popup-menu section (hd.b_2) under the name these callers use. */
+public class SectionBuilder extends hd.b_2 {
+}

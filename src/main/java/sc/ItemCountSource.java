@@ -1,0 +1,6 @@
+package sc;
+
+/** How many pages a pager holds, asked the same way of either pager kind (app/pager/PagerItemCounter). */
+public interface ItemCountSource {
+    int getItemCount();
+}

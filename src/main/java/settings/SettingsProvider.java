@@ -1,0 +1,5 @@
+package settings;
+
+/** Supplies crash-reporting settings. */
+public interface SettingsProvider {
+}

@@ -1,0 +1,5 @@
+package setup;
+
+/** The same helpers as dialogs.DialogProvider, under the name some callers use. */
+public class DialogProvider extends dialogs.DialogProvider {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** Kotlin reflection's KType (renamed copy): a type as a type-argument list names it. */
+public interface KType {
+}

@@ -1,0 +1,47 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+/**
+ * View binding for res/layout/item_action_header.xml (a section header in the More list).
+ */
+public class ItemActionHeaderBinding extends binding.ItemActionHeaderBinding {
+  public ItemActionHeaderBinding(ConstraintLayout rootView, TextView tvTitle) {
+    super(rootView, tvTitle);
+  }
+
+  public static ItemActionHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemActionHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_action_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemActionHeaderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemActionHeaderBinding((ConstraintLayout) rootView, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

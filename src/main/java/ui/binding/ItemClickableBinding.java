@@ -1,0 +1,48 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+
+/**
+ * View binding for res/layout/item_clickable.xml, the row ClickableItemHolder keeps (the
+ * code reads only its root).
+ */
+public class ItemClickableBinding implements d3.ViewBinding {
+  public final ConstraintLayout rootView;
+
+  /** The root view, read as a field by some callers. */
+  public final ConstraintLayout root;
+
+  public ItemClickableBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.root = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemClickableBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemClickableBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_clickable, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemClickableBinding bind(View rootView) {
+    return new ItemClickableBinding((ConstraintLayout) rootView);
+  }
+}

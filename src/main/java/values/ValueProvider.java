@@ -1,0 +1,5 @@
+package values;
+
+/** Provides values by key. */
+public interface ValueProvider {
+}

@@ -1,0 +1,5 @@
+package views;
+
+/** The same helpers as x9.AppHelper, under the name some callers use. */
+public class AppHelper extends x9.AppHelper {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for com.google.android.gms.ads.OnUserEarnedRewardListener (Mobile Ads SDK, not
+ * served): told when a rewarded ad grants its reward.
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem reward);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Vungle ads SDK internal (com.vungle.ads is not served; renamed in the copy): a download request of the SDK (DispatchRunnable 11).
+ * The stand-in SDK loads no Vungle ad, so there is nothing for it to do.
+ */
+package com.vungle.ads.internal.downloader;
+
+public class n_2 {
+}
