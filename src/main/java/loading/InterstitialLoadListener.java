@@ -9,7 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The splash interstitial failed to load: it is only logged, and the splash goes on after its wait. */
+/**
+ * The splash interstitial is done: closed after it was shown (null), the splash goes home; failed to
+ * load, it is only logged, and the splash goes on after its wait.
+ */
 public final class InterstitialLoadListener extends Lambda implements Function1 {
     public final int kind;
     public final SplashActivity activity;
@@ -22,7 +25,11 @@ public final class InterstitialLoadListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object error) {
-        Log.e("AdsLoader", "interstitial failed: " + ((LoadAdError) error).getMessage());
+        if (error == null) {
+            activity.goToHome();
+        } else {
+            Log.e("AdsLoader", "interstitial failed: " + ((LoadAdError) error).getMessage());
+        }
         return Unit.INSTANCE;
     }
 }

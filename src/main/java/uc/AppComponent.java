@@ -119,6 +119,9 @@ public final class AppComponent extends RepositoryComponent implements Generated
         this.repositoryProvider = dataRepositoryProvider;
         this.appOpenManagerProvider = singleton(() -> new AppOpenManager(application));
         this.remoteConfigProvider = singleton(RemoteConfig::new);
+        // The repository starts with the application: it sets up the preferences every screen
+        // reads (AppHelper.sharedPreferences) and seeds the default categories.
+        repositoryProvider.get();
     }
 
     @Override

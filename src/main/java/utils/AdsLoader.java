@@ -3,8 +3,10 @@ package utils;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -18,16 +20,28 @@ public final class AdsLoader {
         new AdLoader.Builder(context, adUnitId).forNativeAd(onLoaded::invoke).build().loadAd(new AdRequest.Builder().build());
     }
 
-    public static void loadInterstitialAd(Activity activity, String adUnitId, Function1 onFailed, Function1 onLoaded) {
+    /** onDone gets the load error, or null once the loaded ad has been shown and closed. */
+    public static void loadInterstitialAd(Activity activity, String adUnitId, Function1 onDone, Function1 onLoaded) {
         InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        onDone.invoke(null);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
+                        onDone.invoke(null);
+                    }
+                });
                 onLoaded.invoke(ad);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                onFailed.invoke(error);
+                onDone.invoke(error);
             }
         });
     }

@@ -358,10 +358,11 @@ public final class MultiLambda extends Lambda implements Function1 {
             Context context2 = (Context) target;
             Intent intent3 = new Intent(context2, MainActivity.class);
             intent3.putExtra("task", (TaskEntity) arg);
-            // The flag value 67108864 is PendingIntent.FLAG_IMMUTABLE, required for PendingIntents
-            // on Android 12 and later. Request code 0 means each task reuses the same
-            // PendingIntent slot.
-            metaSpec.clickIntent = PendingIntent.getActivity(context2, 0, intent3, 67108864);
+            // The flag value 201326592 is PendingIntent.FLAG_IMMUTABLE (required on Android 12 and
+            // later) | FLAG_UPDATE_CURRENT. The request code is the task id, so each task's
+            // notification opens that task with its current extra (one shared slot would keep the
+            // first task's).
+            metaSpec.clickIntent = PendingIntent.getActivity(context2, (int) ((TaskEntity) arg).getId(), intent3, 201326592);
             Unit unit10 = Unit.INSTANCE;
             return unit10;
          // Fires a note reminder once: shows the notification, then clears the reminder and syncs

@@ -237,7 +237,8 @@ class NotesFragment : HiltFragmentBase() {
             viewModel.repository.getCategories {
                 refreshNotes()
             }
-            runQuery(CategoryNoteQuery(viewModel.repository, NotesMenuCallback(this, 1), 9))
+            // The chips: the query's default kind observes the added categories (CategoryEntity).
+            runQuery(CategoryNoteQuery(viewModel.repository, NotesMenuCallback(this, 1), 10))
 
         }
         catch (e:Exception){

@@ -17,6 +17,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -78,6 +79,23 @@ public class DataLayerTest {
         assertEquals(task.getDateAdded(), read.getDateAdded());
         assertNull(read.getDateCompleted());
         assertEquals(-1, read.getWidgetId());
+    }
+
+    @Test
+    public void repositorySeedsTheDefaultCategoriesWhenItStarts() throws Exception {
+        // The application's component starts the repository, which seeds them off the main thread.
+        long end = System.currentTimeMillis() + 10000;
+        List<CategoryEntity> categories = onIo(() -> db.categoryDao().getCategoriesList());
+        while (categories.size() < 6 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            categories = onIo(() -> db.categoryDao().getCategoriesList());
+        }
+        List<String> names = new ArrayList<>();
+        for (CategoryEntity category : categories) {
+            names.add(category.getName());
+            assertEquals(category.getName().equals("All"), category.isDefaultCategory());
+        }
+        assertEquals(Arrays.asList("Finance", "Grocery", "Mobile", "Personal", "Work", "All"), names);
     }
 
     @Test
