@@ -90,24 +90,15 @@ public final class AppComponent extends RepositoryComponent implements Generated
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /**
-     * The view models Hilt makes (the @HiltViewModel classes): the ones in viewmodel/ and the names
-     * the screens use for the rest. Any other view model goes to the default factory.
+     * The view models Hilt makes (the @HiltViewModel classes, those in viewmodel/). Any other view
+     * model goes to the default factory.
      */
     public static final Set<String> VIEW_MODEL_KEYS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
             "viewmodel.LockViewModel",
             "viewmodel.RemoteConfigViewModel",
             "viewmodel.RepositoryLiveDataViewModel",
             "viewmodel.RepositoryViewModel",
-            "viewmodel.TrialPlanViewModel",
-            "viewmodel.SplashViewModel",
-            "viewmodels.SplashViewModel",
-            "vd.CheckListViewModel",
-            "app.viewmodel.CheckListViewModel",
-            "viewmodel.TodoViewModel",
-            "vd.TodoViewModel",
-            "viewmodel.EditorViewModel",
-            "app.notes.viewmodel.NoteViewModel",
-            "viewmodels.BoardingViewModel")));
+            "viewmodel.TrialPlanViewModel")));
 
     /** The repository under the name the widgets read it by (the same provider as dataRepositoryProvider). */
     public final Provider<DriveSyncManager> repositoryProvider;
