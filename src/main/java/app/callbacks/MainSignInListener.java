@@ -61,6 +61,18 @@ public final class MainSignInListener implements ActivityResultCallback, OnNavig
     /** A drawer item was picked: app/menu/TaggedHolder holds the drawer's handler. */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
+        // The More screen (account, sign-in and log-out, and the same actions) has no other way in.
+        if (item.getItemId() == com.tools.notepad.notebook.notes.todolist.checklist.R.id.btn_more) {
+            activity.navController.navigate(com.tools.notepad.notebook.notes.todolist.checklist.R.id.moreFragment);
+            activity.closeDrawer();
+            return true;
+        }
+        // The to-do list has no other way in either.
+        if (item.getItemId() == com.tools.notepad.notebook.notes.todolist.checklist.R.id.btn_todo) {
+            activity.navController.navigate(com.tools.notepad.notebook.notes.todolist.checklist.R.id.todoListFragment);
+            activity.closeDrawer();
+            return true;
+        }
         return new TaggedHolder(this, 9).onNavigationItemSelected(null, item);
     }
 }

@@ -471,9 +471,7 @@ import java.io.FileOutputStream
                 if (defaultNotes.isNullOrEmpty().not()) {
                     Log.e("dnjnjnj", " if (list.isNullOrEmpty().not())")
                     defaultNotes!!.forEach { noteEntity ->
-                        CoroutineScope(Dispatchers.IO).launch {
                             database.noteDao().addNote(noteEntity)
-                        }
                     }
                 }
                 Log.e("hygy", "postValue")
@@ -495,7 +493,8 @@ import java.io.FileOutputStream
 
         fun syncNote(it: NoteEntity, onDone: () -> Unit) {
             runInBackground {
-                database.noteDao().addNote(it)
+                // Adds a new note or stores an existing one (addNote skips a row whose id exists).
+                if (database.noteDao().addNote(it) == -1L) database.noteDao().updateNote(it)
                 onDone()
             }
 

@@ -546,7 +546,7 @@ fun formatDateTime(dateTime: ZonedDateTime): String {
     return formatter.format(dateTime)
 }
 
-fun showDatePicker(hiltBaseActivity: FragmentActivity, date: Calendar?, dateCallback: (Long)->Unit){
+fun showDatePicker(hiltBaseActivity: FragmentActivity, date: Calendar?, dateCallback: (Long?)->Unit){
 
     val materialDatePicker: MaterialDatePicker<Long>
 
@@ -583,21 +583,22 @@ fun showDatePicker(hiltBaseActivity: FragmentActivity, date: Calendar?, dateCall
             dateCallback(it)
         }
         addOnNegativeButtonClickListener {
-            // -1L is the cancel signal to the callback; a real selection is always a UTC day
-            // start.
-            dateCallback(-1L)
+            // null is the cancel signal to the callback: the callers then change nothing.
+            dateCallback(null)
         }
     }
 }
 
-fun showTimePicker(hiltBaseActivity: FragmentActivity, useTime: Long, dateCallback: (Long)->Unit){
+fun showTimePicker(hiltBaseActivity: FragmentActivity, useTime: Long, dateCallback: (Long?)->Unit){
     val materialTimePicker: MaterialTimePicker
 
 
     val cal: Calendar = Calendar.getInstance()
-    // The hour and minute picked are written into this calendar, so the date part of useTime is
-    // kept.
-    cal.timeInMillis = useTime
+    // useTime is the date picker's day at UTC midnight: the same day is set in the local zone, and
+    // the hour and minute picked are written into it.
+    val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = useTime }
+    cal.clear()
+    cal.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
 
     val result = LocalTime.now()
 
@@ -613,16 +614,16 @@ fun showTimePicker(hiltBaseActivity: FragmentActivity, useTime: Long, dateCallba
         addOnPositiveButtonClickListener {
 
             cal.apply {
-                set(Calendar.HOUR, materialTimePicker.hour)
+                set(Calendar.HOUR_OF_DAY, materialTimePicker.hour)
                 set(Calendar.MINUTE, materialTimePicker.minute)
             }
 
-            // Seconds and milliseconds from useTime are left unchanged.
+            // Seconds and milliseconds stay zero.
             dateCallback(cal.timeInMillis)
         }
         addOnNegativeButtonClickListener {
-            // -1L signals cancel, as with the date picker.
-            dateCallback(-1L)
+            // null signals cancel, as with the date picker.
+            dateCallback(null)
         }
     }
 }
@@ -675,7 +676,7 @@ fun secondaryBackgrounds(note: NoteEntity): ArrayList<Background> = getDrawableB
 fun getBackgroundItems(note: NoteEntity): ArrayList<Background> = getColorBackgrounds(note)
 
 /** The checklist's date picker (showDatePicker). */
-fun showDateTimePicker(activity: FragmentActivity, date: Calendar?, dateCallback: (Long) -> Unit) = showDatePicker(activity, date, dateCallback)
+fun showDateTimePicker(activity: FragmentActivity, date: Calendar?, dateCallback: (Long?) -> Unit) = showDatePicker(activity, date, dateCallback)
 
 /** Gives the editor focus with the keyboard (showKeyboard). */
 fun focusInput(editText: RTEditText) = showKeyboard(editText)

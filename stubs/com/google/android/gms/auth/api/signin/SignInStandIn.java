@@ -20,7 +20,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -55,7 +55,9 @@ public final class SignInStandIn {
                 .requestEmail()
                 .requestProfile()
                 .build();
-        Storage.getInstance(context).saveDefaultGoogleSignInAccount(account, options);
+        // Through the library's in-memory holder of the signed-in account (zbn), which
+        // GoogleSignIn.getLastSignedInAccount reads and which writes it to Storage.
+        zbn.zbc(context).zbe(options, account);
         try {
             AccountManager.get(context).addAccountExplicitly(new Account(email, "com.google"), null, null);
         } catch (RuntimeException notAllowed) {
@@ -76,6 +78,6 @@ public final class SignInStandIn {
     /** Forgets the signed-in account. */
     public static void signOut(Context context) {
         install();
-        Storage.getInstance(context).clear();
+        zbn.zbc(context).zbd();
     }
 }

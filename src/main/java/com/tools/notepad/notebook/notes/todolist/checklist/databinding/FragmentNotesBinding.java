@@ -46,6 +46,9 @@ public class FragmentNotesBinding implements androidx.viewbinding.ViewBinding {
 
   public final ExtendedFloatingActionButton btnCreate;
 
+  /** Starts a new checklist (MainActivity.onAddClick). */
+  public final ExtendedFloatingActionButton btnCreateCheckList;
+
   public final TextView toolTipViewCreate;
 
   /** The same view as rvNotes, under the name other callers use. */
@@ -54,7 +57,8 @@ public class FragmentNotesBinding implements androidx.viewbinding.ViewBinding {
   public FragmentNotesBinding(ConstraintLayout rootView, ImageView btnDrawer, ImageView btnSearch,
       ImageView btnCalender, AppCompatImageView btnMoreOptions, ChipGroup cgCategories,
       NativeAdLayoutBinding nativeLayout, RecyclerView rvNotes, LinearLayout llEmptyPlaceHolder,
-      ExtendedFloatingActionButton btnCreate, TextView toolTipViewCreate) {
+      ExtendedFloatingActionButton btnCreate, TextView toolTipViewCreate,
+      ExtendedFloatingActionButton btnCreateCheckList) {
     this.rootView = rootView;
     this.root = rootView;
     this.btnDrawer = btnDrawer;
@@ -67,6 +71,7 @@ public class FragmentNotesBinding implements androidx.viewbinding.ViewBinding {
     this.llEmptyPlaceHolder = llEmptyPlaceHolder;
     this.btnCreate = btnCreate;
     this.toolTipViewCreate = toolTipViewCreate;
+    this.btnCreateCheckList = btnCreateCheckList;
     this.recyclerView = rvNotes;
   }
 
@@ -151,9 +156,15 @@ public class FragmentNotesBinding implements androidx.viewbinding.ViewBinding {
       if (toolTipViewCreate == null) {
         break missingId;
       }
+
+      id = R.id.btnCreateCheckList;
+      ExtendedFloatingActionButton btnCreateCheckList = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreateCheckList == null) {
+        break missingId;
+      }
       return new FragmentNotesBinding((ConstraintLayout) rootView, btnDrawer, btnSearch,
           btnCalender, btnMoreOptions, cgCategories, nativeLayout, rvNotes, llEmptyPlaceHolder,
-          btnCreate, toolTipViewCreate);
+          btnCreate, toolTipViewCreate, btnCreateCheckList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

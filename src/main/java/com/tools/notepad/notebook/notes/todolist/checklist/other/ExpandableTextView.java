@@ -20,7 +20,7 @@ import z0.a_2;
  * more lines. collapsed is final and true, so updateText always takes the collapsed branch.
  */
 public final class ExpandableTextView extends AppCompatTextView {
-    public String originalText;
+    private String originalText;
     public String expandAction;
     public int limitedMaxLines;
     public int expandActionColor;

@@ -169,8 +169,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         } else {
             applyBackgroundColor(R.color.white)
             note = NoteEntity()
-            // The category the list was showing ("id"), else the default category.
-            note!!.categoryId = intent.getLongExtra("id", sharedPreferences.getLong("default_category", 1L))
+            note!!.categoryId = sharedPreferences.getLong("default_category", 1L)
             binding.tvDateTime.text = AppHelper.formatDateTime(note!!.dateTime)
             // The preference stores 0, 1 or 2, mapped to font levels 1, 3 and 12 and the matching
             // heading button; any other value leaves fontLevel at 4 with no heading checked.

@@ -145,9 +145,10 @@ public final class MainActivity extends HiltBaseActivity {
         this.binding.drawer.closeDrawer(GravityCompat.START);
     }
 
-    /** Starts a new note in the last chosen category. */
+    /** Starts a new checklist note in the last chosen category (the notes screen's checklist button). */
     public final void onAddClick() {
-        Intent intent = new Intent(this, EditorActivity.class);
+        Intent intent = new Intent(this, CheckListActivity.class);
+        intent.putExtra("is_check_list", true);
         intent.putExtra("id", AppHelper.sharedPreferences.getLong("recentSelectedCategory", -1L));
         startActivity(intent);
     }

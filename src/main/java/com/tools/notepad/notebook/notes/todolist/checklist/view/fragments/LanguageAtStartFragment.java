@@ -38,6 +38,8 @@ public final class LanguageAtStartFragment extends HiltFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The list opens on the language in use (kind 0 marks it): confirming keeps that one.
+        this.selectedLanguage = com.tools.notepad.notebook.notes.todolist.checklist.other.LocaleHelper.INSTANCE.getLanguage(view.getContext());
         com.bumptech.glide.e_2.Q(this, new LanguageStartLambda(this, 0));
         this.binding.tickImage.setOnClickListener(v -> com.bumptech.glide.e_2.Q(this, new LanguageStartLambda(this, 1)));
         this.binding.btnBack.setOnClickListener(v -> handleBackPress());

@@ -224,6 +224,7 @@ class NotesFragment : HiltFragmentBase() {
             }
 
         }
+        binding.btnCreateCheckList.setOnClickListener(app.callbacks.MainClickListener(activity as MainActivity, 0))
         try {
             // -1 means no remembered category; it replaces the default of 1 whenever the
             // preference is missing or unreadable.

@@ -231,8 +231,8 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
             FragmentActivity hostActivity = activity;
             TaskEntity task = this.task;
             // Without a task nothing is saved.
+            // (A deleted task is cleared by ObserverCallback 10, which has already gone back.)
             if (task == null) {
-                hostActivity.getSupportFragmentManager().popBackStack();
             } else {
                 // Save the edited title and description before leaving
                 EditText titleTask = (EditText) this.getBinding().etTitle;

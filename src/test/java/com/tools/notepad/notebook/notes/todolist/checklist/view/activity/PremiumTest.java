@@ -1,0 +1,204 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.activity;
+
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.open;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.startFromLauncher;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAdsStandIn;
+import com.google.gson.Gson;
+import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import i4.BillingStandIn;
+import uc.AppComponent;
+
+/**
+ * Issue 17: the premium screen the splash opens a day after the first launch, its plans and
+ * purchase, a purchase restored at the next start (premium hides the notes list's native ad), and
+ * the rewarded ad that unlocks locking a note for a user who is not premium.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PremiumTest {
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putBoolean("languagesAtStart", true).apply();
+        BillingStandIn.reset();
+    }
+
+    @After
+    public void tearDown() {
+        BillingStandIn.reset();
+        MobileAdsStandIn.failLoads = false;
+    }
+
+    private NotepadDb db() {
+        return ((AppComponent) ((ApplicationClass) app).generatedComponent()).repositoryProvider.get().database;
+    }
+
+    private <T> T io(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            while (db().categoryDao().getCategoriesList().isEmpty()) {
+                Thread.sleep(10);
+            }
+            return work.call();
+        }).get();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with the text, letting app time pass until it shows. */
+    private static TextView waitFor(View root, String text) throws Exception {
+        TextView found = find(root, text);
+        for (int i = 0; i < 100 && found == null; i++) {
+            idle(100);
+            found = find(root, text);
+        }
+        assertNotNull("not shown: " + text, found);
+        return found;
+    }
+
+    private static void tap(View view) throws Exception {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(500);
+    }
+
+    /** The splash a day after the first launch, for a user who is not premium. */
+    private IapActivity premiumScreenFromSplash() throws Exception {
+        prefs.edit().putLong("last_time_iap_shown", System.currentTimeMillis() - 25L * 60 * 60 * 1000).apply();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent intent = next(splash);
+        assertEquals(IapActivity.class.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    @Test
+    public void thePremiumScreenListsThePlansAndABuyReachesBillingWhileTheUserStaysUnpaid() throws Exception {
+        IapActivity iap = premiumScreenFromSplash();
+        idle(500);
+        shot(iap, "premium");
+        View screen = iap.getWindow().getDecorView();
+        assertTrue(shows(screen, "$1.99"));
+        assertTrue(shows(screen, "$5.99"));
+        assertTrue(shows(screen, "$9.99"));
+
+        tap(iap.binding.monthlyPrice);
+        tap(iap.binding.btnContinue);
+        tap(iap.binding.lifetimePrice);
+        tap(iap.binding.btnContinue);
+        assertEquals(Arrays.asList("month_sub", "remove_ads"), BillingStandIn.launchedPurchases);
+        assertFalse(prefs.getBoolean("is_premium", false));
+        assertFalse(prefs.getBoolean("ads_removed", false));
+    }
+
+    @Test
+    public void aPaidPurchaseMakesTheNextStartPremiumWithoutTheNotesListAd() throws Exception {
+        MainActivity unpaid = startFromLauncher();
+        waitFor(unpaid.getWindow().getDecorView(), "Ad");
+        assertFalse(prefs.getBoolean("is_premium", false));
+
+        BillingStandIn.markPurchased("month_sub7", BillingStandIn.SUBS);
+        MainActivity paid = startFromLauncher();
+        idle(2000);
+        assertTrue(prefs.getBoolean("is_premium", false));
+        assertTrue(prefs.getBoolean("ads_removed", false));
+        assertNull(find(paid.getWindow().getDecorView(), "Ad"));
+    }
+
+    @Test
+    public void theRewardedAdUnlocksLockingANoteForAnUnpaidUser() throws Exception {
+        prefs.edit().putString("password", new Gson().toJson(new MyPassword("1234", "Pet", "Rex", true))).apply();
+        NoteEntity note = new NoteEntity();
+        note.setCategoryId(1);
+        note.setTitle("Diary");
+        note.setContent("<p>secret</p>");
+        long id = io(() -> db().noteDao().addNote(note));
+        MainActivity main = startFromLauncher();
+
+        // With no ad to show, the Watch button comes back and nothing is locked.
+        MobileAdsStandIn.failLoads = true;
+        lockFromRowMenu(main);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(sheet.findViewById(R.id.reward_btn));
+        idle(6000);
+        assertEquals(main.getString(R.string.watch), ((TextView) sheet.findViewById(R.id.reward_btn)).getText().toString());
+        assertFalse(io(() -> db().noteDao().getNoteById(id)).isLocked());
+
+        MobileAdsStandIn.failLoads = false;
+        tap(sheet.findViewById(R.id.reward_btn));
+        idle(6000);
+        NoteEntity stored = io(() -> db().noteDao().getNoteById(id));
+        for (int i = 0; i < 50 && !stored.isLocked(); i++) {
+            idle(100);
+            stored = io(() -> db().noteDao().getNoteById(id));
+        }
+        assertTrue("the note was not locked after the ad", stored.isLocked());
+    }
+
+    private void lockFromRowMenu(MainActivity main) throws Exception {
+        View row = waitFor(main.getWindow().getDecorView(), "Diary");
+        while (row.findViewById(R.id.btnMoreOptions) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.btnMoreOptions));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        tap(find(popup.getContentView(), main.getString(R.string.move_to_lock)));
+        idle(500);
+    }
+}

@@ -1,0 +1,308 @@
+package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
+
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest;
+import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
+import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.ui.actions.BottomSheetFragment;
+import app.ui.actions.PopupDialogFragment;
+import uc.AppComponent;
+
+/**
+ * Issue 7, the way a user goes: from a note row's menu on the notes screen a note is archived,
+ * trashed, duplicated, coloured or shared; the drawer's archived and trash screens unarchive,
+ * restore, delete for good and empty the trash. Also the helpers LockTest shares (a tall screen
+ * keeps every row of a test laid out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
+public class NoteActionsTest {
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
+
+    static NotepadDb db() {
+        return ((AppComponent) ((ApplicationClass) RuntimeEnvironment.getApplication()).generatedComponent()).notepadDbProvider.get();
+    }
+
+    /** Room refuses the main thread. */
+    static <T> T onIo(Callable<T> work) throws Exception {
+        return IO.submit(work).get();
+    }
+
+    static long addNote(String title, boolean locked) throws Exception {
+        NoteEntity note = new NoteEntity();
+        note.setCategoryId(1);
+        note.setTitle(title);
+        note.setContent("<p>" + title + " text</p>");
+        note.setLocked(locked);
+        return onIo(() -> {
+            while (db().categoryDao().getCategoriesList().isEmpty()) {
+                Thread.sleep(10);
+            }
+            return db().noteDao().addNote(note);
+        });
+    }
+
+    static NoteEntity read(long id) throws Exception {
+        return onIo(() -> db().noteDao().getNoteById(id));
+    }
+
+    /** A later start from the launcher, on the notes screen. */
+    static MainActivity start() throws Exception {
+        // The shared sheet and popup are held in static fields, which a new process starts without.
+        BottomSheetFragment.currentInstance = null;
+        BottomSheetFragment.currentActivity = null;
+        PopupDialogFragment.currentInstance = null;
+        PopupDialogFragment.activity = null;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
+        MainActivity main = AppStartTest.startFromLauncher();
+        idle(1000);
+        return main;
+    }
+
+    /** The screen the navigation host shows. */
+    static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static View decor(MainActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    /** The shown text views with this text, in tree order. */
+    static List<TextView> all(View view, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(view, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Taps the shown view with this text (a button first), or its nearest parent that takes clicks. */
+    static void tap(View root, String text) throws Exception {
+        List<TextView> found = all(root, text);
+        assertFalse("not shown: " + text, found.isEmpty());
+        View view = found.get(0);
+        for (TextView candidate : found) {
+            if (candidate.hasOnClickListeners()) {
+                view = candidate;
+            }
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(500);
+    }
+
+    /** Lets app time pass until the check holds (at most 10 s): the database answers off the main thread. */
+    static boolean until(Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 100 && !check.call(); i++) {
+            idle(100);
+        }
+        return check.call();
+    }
+
+    /** Taps the more-options area of the note row with this title, then the menu item. */
+    static void rowMenu(MainActivity main, String title, String item) throws Exception {
+        assertTrue("no row " + title, until(() -> !all(decor(main), title).isEmpty()));
+        List<TextView> titles = all(decor(main), title);
+        View row = titles.get(0);
+        while (row.findViewById(R.id.btnMoreOptions) == null) {
+            row = (View) row.getParent();
+        }
+        View more = row.findViewById(R.id.btnMoreOptions);
+        while (!more.hasOnClickListeners()) {
+            more = (View) more.getParent();
+        }
+        more.performClick();
+        idle(300);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no menu", popup);
+        tap(popup.getContentView(), item);
+    }
+
+    /** Taps the button with this text in the dialog now shown (bottom sheet or popup). */
+    static void confirm(String button) throws Exception {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+        idle(500);
+    }
+
+    static void drawer(MainActivity main, int item) throws Exception {
+        ((NavigationView) main.binding.navView).getMenu().performIdentifierAction(item, 0);
+        idle(1000);
+    }
+
+    @Test
+    public void archiveThenUnarchive() throws Exception {
+        long trip = addNote("Trip", false);
+        long recipe = addNote("Recipe", false);
+        MainActivity main = start();
+        rowMenu(main, "Trip", "Move to Archive");
+        rowMenu(main, "Recipe", "Move to Archive");
+        assertTrue(until(() -> read(trip).isArchived() && !shows(decor(main), "Trip")));
+        // A plain update leaves the lock alone.
+        assertFalse(read(trip).isLocked());
+
+        drawer(main, R.id.btn_archive_notes);
+        assertTrue(screen(main) instanceof ArchivedNotesFragment);
+        shot(main, "archived");
+        rowMenu(main, "Trip", "Unarchive");
+        assertTrue(until(() -> !read(trip).isArchived() && !shows(decor(main), "Trip")));
+        assertTrue(read(recipe).isArchived());
+
+        // Unarchive all, from the toolbar, after a confirmation.
+        screen(main).requireView().findViewById(R.id.btnEmptyTrash).performClick();
+        idle(300);
+        confirm("Unarchive");
+        assertTrue(until(() -> !read(recipe).isArchived() && !shows(decor(main), "Recipe")));
+    }
+
+    @Test
+    public void trashRestoreAndDeleteForeverWithItsFiles() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "images");
+        File voices = new File(RuntimeEnvironment.getApplication().getFilesDir(), "voice_notes");
+        images.mkdirs();
+        voices.mkdirs();
+        File image = new File(images, "1.jpg");
+        File voice = new File(voices, "1.m4a");
+        assertTrue(image.createNewFile());
+        assertTrue(voice.createNewFile());
+        long id = addNote("Receipt", false);
+        onIo(() -> {
+            NoteEntity note = db().noteDao().getNoteById(id);
+            note.setImagesList(new ArrayList<>(Arrays.asList("file://" + image.getAbsolutePath())));
+            note.setVoiceList(new ArrayList<>(Arrays.asList(voice.getAbsolutePath())));
+            db().noteDao().updateNote(note);
+            return null;
+        });
+        MainActivity main = start();
+        rowMenu(main, "Receipt", "Delete");
+        confirm("Delete");
+        assertTrue(until(() -> read(id).isDeleted() && !shows(decor(main), "Receipt")));
+        assertTrue(image.exists());
+
+        drawer(main, R.id.btn_trash_notes);
+        assertTrue(screen(main) instanceof DeletedNotesFragment);
+        shot(main, "trash");
+        rowMenu(main, "Receipt", "Restore");
+        assertTrue(until(() -> !read(id).isDeleted() && !shows(decor(main), "Receipt")));
+
+        main.onBackPressed();
+        rowMenu(main, "Receipt", "Delete");
+        confirm("Delete");
+        drawer(main, R.id.btn_trash_notes);
+        rowMenu(main, "Receipt", "Delete Forever");
+        confirm("Delete");
+        assertTrue(until(() -> read(id) == null && !shows(decor(main), "Receipt")));
+        assertFalse(image.exists());
+        assertFalse(voice.exists());
+    }
+
+    @Test
+    public void emptyATrashOfTwoNotes() throws Exception {
+        long old = addNote("Old", false);
+        long older = addNote("Older", false);
+        long kept = addNote("Kept", false);
+        MainActivity main = start();
+        rowMenu(main, "Old", "Delete");
+        confirm("Delete");
+        rowMenu(main, "Older", "Delete");
+        confirm("Delete");
+        drawer(main, R.id.btn_trash_notes);
+        assertTrue(until(() -> shows(decor(main), "Old") && shows(decor(main), "Older")));
+        screen(main).requireView().findViewById(R.id.btnEmptyTrash).performClick();
+        idle(300);
+        confirm("Delete");
+        assertTrue(until(() -> read(old) == null && read(older) == null && !shows(decor(main), "Old")));
+        assertEquals("Kept", read(kept).getTitle());
+    }
+
+    @Test
+    public void duplicateMakesASecondRowWithTheSameText() throws Exception {
+        addNote("Shopping", false);
+        MainActivity main = start();
+        rowMenu(main, "Shopping", "Duplicate");
+        assertTrue(until(() -> all(decor(main), "Shopping").size() == 2));
+        List<NoteEntity> same = new ArrayList<>();
+        for (NoteEntity n : onIo(() -> db().noteDao().getAllNotes())) {
+            if ("Shopping".equals(n.getTitle())) {
+                same.add(n);
+            }
+        }
+        assertEquals(2, same.size());
+        assertEquals(same.get(0).getContent(), same.get(1).getContent());
+    }
+
+    @Test
+    public void aChosenColourIsStoredOnTheNote() throws Exception {
+        long id = addNote("Colours", false);
+        MainActivity main = start();
+        rowMenu(main, "Colours", "Set Color");
+        RecyclerView colours = ShadowDialog.getLatestDialog().findViewById(R.id.rvBackgrounds);
+        colours.getChildAt(2).performClick();
+        assertTrue(until(() -> read(id).getBackground() == R.color.bg_color_3));
+    }
+
+    @Test
+    public void shareSendsTheTitleAndThePlainText() throws Exception {
+        addNote("Letter", false);
+        MainActivity main = start();
+        rowMenu(main, "Letter", "Share");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Letter\nLetter text", send.getStringExtra(Intent.EXTRA_TEXT).trim());
+    }
+}
