@@ -2,6 +2,7 @@ package com.tools.notepad.notebook.notes.todolist.checklist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -131,7 +132,8 @@ public final class Screens {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /** The topmost shown view with this text under the view; null if none. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -204,6 +206,16 @@ public final class Screens {
                 return;
             }
         }
+    }
+
+    /**
+     * Taps the topmost shown view with this text under the root (a menu, a dialog, a keypad: a
+     * dialog's button comes after a title of the same text), once there is one, or its nearest
+     * clickable parent; tap(text) looks in every window instead.
+     */
+    public static void tap(View root, String text) throws Exception {
+        assertTrue("not shown: " + text, until(() -> find(root, text) != null));
+        tap(find(root, text));
     }
 
     /** Taps the view showing this text (or its nearest clickable parent) and lets the app answer. */

@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,26 +48,11 @@ public class EditorTest {
         return Screens.io(() -> Screens.db().noteDao().gettingNotesFromDB());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the note row with this title on the notes screen (a closed editor may still show it). */
     static void tapRow(MainActivity main, String title) throws Exception {
         View list = main.getWindow().getDecorView();
-        assertTrue("no row " + title, Screens.until(() -> find(list, title) != null));
-        Screens.tap(find(list, title));
+        assertTrue("no row " + title, Screens.until(() -> Screens.find(list, title) != null));
+        Screens.tap(Screens.find(list, title));
     }
 
     /** Backs out of the screen, which saves the note and closes. */

@@ -6,9 +6,13 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.o
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.startFromLauncher;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.find;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,16 +22,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAdsStandIn;
 import com.google.gson.Gson;
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
 import org.junit.After;
@@ -41,11 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import i4.BillingStandIn;
-import uc.AppComponent;
 
 /**
  * Issue 17: the premium screen the splash opens a day after the first launch, its plans and
@@ -70,53 +68,6 @@ public class PremiumTest {
     public void tearDown() {
         BillingStandIn.reset();
         MobileAdsStandIn.failLoads = false;
-    }
-
-    private NotepadDb db() {
-        return ((AppComponent) ((ApplicationClass) app).generatedComponent()).repositoryProvider.get().database;
-    }
-
-    private <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> {
-            while (db().categoryDao().getCategoriesList().isEmpty()) {
-                Thread.sleep(10);
-            }
-            return work.call();
-        }).get();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown view with the text, letting app time pass until it shows. */
-    private static TextView waitFor(View root, String text) throws Exception {
-        TextView found = find(root, text);
-        for (int i = 0; i < 100 && found == null; i++) {
-            idle(100);
-            found = find(root, text);
-        }
-        assertNotNull("not shown: " + text, found);
-        return found;
-    }
-
-    private static void tap(View view) throws Exception {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(500);
     }
 
     /** The splash a day after the first launch, for a user who is not premium. */
@@ -150,7 +101,7 @@ public class PremiumTest {
     @Test
     public void aPaidPurchaseMakesTheNextStartPremiumWithoutTheNotesListAd() throws Exception {
         MainActivity unpaid = startFromLauncher();
-        waitFor(unpaid.getWindow().getDecorView(), "Ad");
+        assertTrue("not shown: Ad", until(() -> find(unpaid.getWindow().getDecorView(), "Ad") != null));
         assertFalse(prefs.getBoolean("is_premium", false));
 
         BillingStandIn.markPurchased("month_sub7", BillingStandIn.SUBS);
@@ -192,7 +143,9 @@ public class PremiumTest {
     }
 
     private void lockFromRowMenu(MainActivity main) throws Exception {
-        View row = waitFor(main.getWindow().getDecorView(), "Diary");
+        View screen = main.getWindow().getDecorView();
+        assertTrue("not shown: Diary", until(() -> find(screen, "Diary") != null));
+        View row = find(screen, "Diary");
         while (row.findViewById(R.id.btnMoreOptions) == null) {
             row = (View) row.getParent();
         }

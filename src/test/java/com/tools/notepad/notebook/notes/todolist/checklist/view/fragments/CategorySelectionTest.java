@@ -4,27 +4,26 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.i
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.open;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.start;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.openFromDrawer;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.storedCategories;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.tap;
-import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
-import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.startFromLauncher;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-
-import uc.AppComponent;
 
 /**
  * Issue 10: a note's category: the default category chosen in the settings is the one a new note
@@ -44,12 +39,6 @@ import uc.AppComponent;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CategorySelectionTest {
-
-    @Before
-    public void laterStart() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
-    }
 
     @Test
     public void theChosenDefaultCategoryIsUsedByANewNote() throws Exception {
@@ -84,7 +73,7 @@ public class CategorySelectionTest {
 
     @Test
     public void aNoteMovedInTheEditorShowsUnderItsCategoryChipOnly() throws Exception {
-        MainActivity main = startFromLauncher();
+        MainActivity main = start();
         main.findViewById(R.id.btnCreate).performClick();
         idle(500);
         EditorActivity editor = open(next(main));
@@ -106,8 +95,6 @@ public class CategorySelectionTest {
     }
 
     private static List<NoteEntity> storedNotes() throws Exception {
-        AppComponent component = (AppComponent) ((ApplicationClass) RuntimeEnvironment.getApplication()).generatedComponent();
-        return Executors.newSingleThreadExecutor().submit((Callable<List<NoteEntity>>)
-                () -> component.notepadDbProvider.get().noteDao().getAllNotes()).get();
+        return io(() -> db().noteDao().getAllNotes());
     }
 }

@@ -2,16 +2,17 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.drawer;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.screen;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.start;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.addNote;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.all;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.confirm;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.decor;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.read;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.rowMenu;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.screen;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.start;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.tap;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NoteActionsTest.until;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -81,13 +82,8 @@ public class LockTest {
 
     /** Taps the note's row, as a user opens a note. */
     private static void open(MainActivity main, String title) throws Exception {
-        assertTrue(until(() -> !all(decor(main), title).isEmpty()));
-        View row = all(decor(main), title).get(0);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle(1000);
+        tap(decor(main), title);
+        idle(300);
     }
 
     private static void answer(MainActivity main, String text, String button) throws Exception {
@@ -263,7 +259,7 @@ public class LockTest {
     public void settingsChangeThePinAndTheQuestion() throws Exception {
         storePin("1234");
         MainActivity main = start();
-        NoteActionsTest.drawer(main, R.id.btn_settings);
+        drawer(main, R.id.btn_settings);
         screen(main).requireView().findViewById(R.id.btnChangePassword).performClick();
         idle(500);
         // The old PIN first, then the new one twice.

@@ -5,6 +5,10 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.o
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.startFromLauncher;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.drawer;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.screen;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,12 +94,8 @@ public class MoreScreenTest {
 
     /** The user opens the drawer and picks More. */
     static MoreFragment openMore(MainActivity main) throws Exception {
-        main.openDrawer();
-        idle(300);
-        ((NavigationView) main.getBinding().navView).getMenu().performIdentifierAction(R.id.btn_more, 0);
-        idle(800);
-        Fragment shown = main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        drawer(main, R.id.btn_more);
+        Fragment shown = screen(main);
         assertTrue("the More screen is not shown", shown instanceof MoreFragment);
         return (MoreFragment) shown;
     }
@@ -199,8 +199,7 @@ public class MoreScreenTest {
         MoreFragment more = openMore(main);
         row(more.getBinding().rvActions, main.getString(R.string.language)).performClick();
         idle(800);
-        Fragment shown = main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = screen(main);
         assertTrue("the language list is not shown", shown instanceof LanguageAtStartFragment);
         return (LanguageAtStartFragment) shown;
     }
@@ -220,9 +219,7 @@ public class MoreScreenTest {
         Menu drawer = ((NavigationView) main.getBinding().navView).getMenu();
         assertTrue(drawer.findItem(R.id.btn_backup).isVisible());
         assertFalse(drawer.findItem(R.id.btn_backup_restore).isVisible());
-        main.openDrawer();
-        idle(300);
-        drawer.performIdentifierAction(R.id.btn_backup, 0);
+        drawer(main, R.id.btn_backup);
         awaitState(repository, SyncState.BACKUP_COMPLETED);
         // A second backup replaces the files rather than adding copies.
         drawer.performIdentifierAction(R.id.btn_backup, 0);
@@ -244,7 +241,7 @@ public class MoreScreenTest {
         assertEquals(uploaded.toString(), 1, Collections.frequency(uploaded, "NotepadDB"));
         assertEquals(uploaded.toString(), 1, Collections.frequency(uploaded, "photo.jpg"));
 
-        onIo(() -> {
+        io(() -> {
             repository.database.noteDao().deleteNote(repository.database.noteDao().getNoteById(lost));
             return null;
         });
@@ -262,12 +259,10 @@ public class MoreScreenTest {
 
         // The next start shows the note again.
         MainActivity again = startFromLauncher();
-        for (int i = 0; i < 100 && !shows(again.getWindow().getDecorView(), "Birthday ideas"); i++) {
-            idle(100);
-        }
-        assertTrue(shows(again.getWindow().getDecorView(), "Birthday ideas"));
+        assertTrue(until(() -> shows(again.getWindow().getDecorView(), "Birthday ideas")));
     }
 
+    /** Runs database work off the main thread, without io's wait on the database a restore closes. */
     private static <T> T onIo(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
@@ -277,19 +272,12 @@ public class MoreScreenTest {
         note.setCategoryId(1);
         note.setTitle(title);
         note.setContent("<p>" + title + "</p>");
-        return onIo(() -> {
-            while (repository.database.categoryDao().getCategoriesList().isEmpty()) {
-                Thread.sleep(10);
-            }
-            return repository.database.noteDao().addNote(note);
-        });
+        return io(() -> repository.database.noteDao().addNote(note));
     }
 
     /** Lets app time pass until the repository reports the sync state. */
     private static void awaitState(DriveSyncManager repository, SyncState state) throws Exception {
-        for (int i = 0; i < 300 && repository.statusEvents.getValue() != state; i++) {
-            idle(100);
-        }
+        until(() -> repository.statusEvents.getValue() == state);
         assertEquals(state, repository.statusEvents.getValue());
     }
 }

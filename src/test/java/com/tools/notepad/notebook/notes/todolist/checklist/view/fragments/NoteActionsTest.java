@@ -3,29 +3,31 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.drawer;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.find;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.screen;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.start;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest;
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
 import org.junit.Test;
@@ -40,34 +42,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import app.ui.actions.BottomSheetFragment;
-import app.ui.actions.PopupDialogFragment;
-import uc.AppComponent;
 
 /**
  * Issue 7, the way a user goes: from a note row's menu on the notes screen a note is archived,
  * trashed, duplicated, coloured or shared; the drawer's archived and trash screens unarchive,
- * restore, delete for good and empty the trash. Also the helpers LockTest shares (a tall screen
- * keeps every row of a test laid out).
+ * restore, delete for good and empty the trash. Also the helpers Screens lacks that LockTest and
+ * the categories and settings tests share (a tall screen keeps every row of a test laid out).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp")
 public class NoteActionsTest {
-    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
-
-    static NotepadDb db() {
-        return ((AppComponent) ((ApplicationClass) RuntimeEnvironment.getApplication()).generatedComponent()).notepadDbProvider.get();
-    }
-
-    /** Room refuses the main thread. */
-    static <T> T onIo(Callable<T> work) throws Exception {
-        return IO.submit(work).get();
-    }
 
     static long addNote(String title, boolean locked) throws Exception {
         NoteEntity note = new NoteEntity();
@@ -75,35 +60,11 @@ public class NoteActionsTest {
         note.setTitle(title);
         note.setContent("<p>" + title + " text</p>");
         note.setLocked(locked);
-        return onIo(() -> {
-            while (db().categoryDao().getCategoriesList().isEmpty()) {
-                Thread.sleep(10);
-            }
-            return db().noteDao().addNote(note);
-        });
+        return io(() -> db().noteDao().addNote(note));
     }
 
     static NoteEntity read(long id) throws Exception {
-        return onIo(() -> db().noteDao().getNoteById(id));
-    }
-
-    /** A later start from the launcher, on the notes screen. */
-    static MainActivity start() throws Exception {
-        // The shared sheet and popup are held in static fields, which a new process starts without.
-        BottomSheetFragment.currentInstance = null;
-        BottomSheetFragment.currentActivity = null;
-        PopupDialogFragment.currentInstance = null;
-        PopupDialogFragment.activity = null;
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
-        MainActivity main = AppStartTest.startFromLauncher();
-        idle(1000);
-        return main;
-    }
-
-    /** The screen the navigation host shows. */
-    static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return io(() -> db().noteDao().getNoteById(id));
     }
 
     static View decor(MainActivity main) {
@@ -128,45 +89,14 @@ public class NoteActionsTest {
         }
     }
 
-    /** Taps the shown view with this text (a button first), or its nearest parent that takes clicks. */
-    static void tap(View root, String text) throws Exception {
-        List<TextView> found = all(root, text);
-        assertFalse("not shown: " + text, found.isEmpty());
-        View view = found.get(0);
-        for (TextView candidate : found) {
-            if (candidate.hasOnClickListeners()) {
-                view = candidate;
-            }
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(500);
-    }
-
-    /** Lets app time pass until the check holds (at most 10 s): the database answers off the main thread. */
-    static boolean until(Callable<Boolean> check) throws Exception {
-        for (int i = 0; i < 100 && !check.call(); i++) {
-            idle(100);
-        }
-        return check.call();
-    }
-
     /** Taps the more-options area of the note row with this title, then the menu item. */
     static void rowMenu(MainActivity main, String title, String item) throws Exception {
-        assertTrue("no row " + title, until(() -> !all(decor(main), title).isEmpty()));
-        List<TextView> titles = all(decor(main), title);
-        View row = titles.get(0);
+        assertTrue("no row " + title, until(() -> find(decor(main), title) != null));
+        View row = find(decor(main), title);
         while (row.findViewById(R.id.btnMoreOptions) == null) {
             row = (View) row.getParent();
         }
-        View more = row.findViewById(R.id.btnMoreOptions);
-        while (!more.hasOnClickListeners()) {
-            more = (View) more.getParent();
-        }
-        more.performClick();
-        idle(300);
+        Screens.tap(row.findViewById(R.id.btnMoreOptions));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no menu", popup);
         tap(popup.getContentView(), item);
@@ -176,11 +106,6 @@ public class NoteActionsTest {
     static void confirm(String button) throws Exception {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
         idle(500);
-    }
-
-    static void drawer(MainActivity main, int item) throws Exception {
-        ((NavigationView) main.binding.navView).getMenu().performIdentifierAction(item, 0);
-        idle(1000);
     }
 
     @Test
@@ -219,7 +144,7 @@ public class NoteActionsTest {
         assertTrue(image.createNewFile());
         assertTrue(voice.createNewFile());
         long id = addNote("Receipt", false);
-        onIo(() -> {
+        io(() -> {
             NoteEntity note = db().noteDao().getNoteById(id);
             note.setImagesList(new ArrayList<>(Arrays.asList("file://" + image.getAbsolutePath())));
             note.setVoiceList(new ArrayList<>(Arrays.asList(voice.getAbsolutePath())));
@@ -275,7 +200,7 @@ public class NoteActionsTest {
         rowMenu(main, "Shopping", "Duplicate");
         assertTrue(until(() -> all(decor(main), "Shopping").size() == 2));
         List<NoteEntity> same = new ArrayList<>();
-        for (NoteEntity n : onIo(() -> db().noteDao().getAllNotes())) {
+        for (NoteEntity n : io(() -> db().noteDao().getAllNotes())) {
             if ("Shopping".equals(n.getTitle())) {
                 same.add(n);
             }

@@ -4,6 +4,7 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.i
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shows;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,21 +18,17 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest;
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,12 +44,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.ui.actions.PopupDialogFragment;
-import uc.AppComponent;
 
 /**
  * Issue 4: the notes list on the main screen, started from the launcher, on the real database:
@@ -62,21 +55,6 @@ import uc.AppComponent;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp")
 public class NotesListTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
-
-    @After
-    public void stopIo() {
-        io.shutdown();
-    }
-
-    private static NotepadDb db() {
-        return ((AppComponent) ((ApplicationClass) RuntimeEnvironment.getApplication()).generatedComponent()).notepadDbProvider.get();
-    }
-
-    private <T> T onIo(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
     /** Stores a note in a category (1 All, 2 Work, 3 Personal ...), dated days ago, pinned or not. */
     private long addNote(String title, long category, int daysAgo, boolean pinned) throws Exception {
         NoteEntity note = new NoteEntity();
@@ -85,29 +63,29 @@ public class NotesListTest {
         note.setContent(title + " text");
         note.setDateTime(ZonedDateTime.now().minusDays(daysAgo));
         note.setPinDateTime(pinned ? ZonedDateTime.now() : null);
-        return onIo(() -> {
+        return Screens.io(() -> {
             // The repository seeds the six default categories one by one when the app starts.
-            while (db().categoryDao().getCategoriesList().size() < 6) {
+            while (Screens.db().categoryDao().getCategoriesList().size() < 6) {
                 Thread.sleep(10);
             }
-            return db().noteDao().addNote(note);
+            return Screens.db().noteDao().addNote(note);
         });
     }
 
     private NoteEntity read(long id) throws Exception {
-        return onIo(() -> db().noteDao().getNoteById(id));
+        return Screens.io(() -> Screens.db().noteDao().getNoteById(id));
     }
 
-    private static MainActivity start() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
-        MainActivity main = AppStartTest.startFromLauncher();
+    /** Screens.start, then a second more for the list to come from the database (also SearchTest's). */
+    static MainActivity start() throws Exception {
+        MainActivity main = Screens.start();
         idle(1000);
         return main;
     }
 
-    private static NotesFragment notes(MainActivity main) {
-        Fragment fragment = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The shown notes screen (also SearchTest's). */
+    static NotesFragment notes(MainActivity main) {
+        Fragment fragment = Screens.screen(main);
         assertTrue(fragment instanceof NotesFragment);
         return (NotesFragment) fragment;
     }
@@ -146,35 +124,9 @@ public class NotesListTest {
         }
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown view with this text (a chip, a radio button), or the nearest parent that takes clicks. */
-    private static void tap(View root, String text) throws Exception {
-        View view = find(root, text);
-        assertNotNull("not shown: " + text, view);
-        while (!view.hasOnClickListeners() && !(view instanceof CompoundButton) && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(800);
-    }
-
     /** The row (the note's own card) that shows this title. */
     private static View row(MainActivity main, String title) {
-        View view = find(notes(main).binding.rvNotes, title);
+        View view = Screens.find(notes(main).binding.rvNotes, title);
         assertNotNull("no row " + title, view);
         while (view.findViewById(R.id.btnPin) == null) {
             view = (View) view.getParent();

@@ -3,6 +3,9 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesListTest.notes;
+import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.NotesListTest.start;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -20,16 +22,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest;
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,12 +40,8 @@ import org.threeten.bp.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.ui.actions.BottomSheetFragment;
-import uc.AppComponent;
 
 /**
  * Issue 9: searching notes (from the main screen's search button) and tasks, on the real database;
@@ -56,33 +51,18 @@ import uc.AppComponent;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp")
 public class SearchTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
-
-    @After
-    public void stopIo() {
-        io.shutdown();
-    }
-
-    private static NotepadDb db() {
-        return ((AppComponent) ((ApplicationClass) RuntimeEnvironment.getApplication()).generatedComponent()).notepadDbProvider.get();
-    }
-
-    private <T> T onIo(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
     private void addNote(String title, String content, int daysAgo) throws Exception {
         NoteEntity note = new NoteEntity();
         note.setCategoryId(1);
         note.setTitle(title);
         note.setContent(content);
         note.setDateTime(ZonedDateTime.now().minusDays(daysAgo));
-        onIo(() -> {
+        Screens.io(() -> {
             // The repository seeds the six default categories one by one when the app starts.
-            while (db().categoryDao().getCategoriesList().size() < 6) {
+            while (Screens.db().categoryDao().getCategoriesList().size() < 6) {
                 Thread.sleep(10);
             }
-            return db().noteDao().addNote(note);
+            return Screens.db().noteDao().addNote(note);
         });
     }
 
@@ -90,23 +70,11 @@ public class SearchTest {
         TaskEntity task = new TaskEntity();
         task.setTitle(title);
         task.setDiscription(description);
-        onIo(() -> db().taskDao().addTask(task));
-    }
-
-    private static MainActivity start() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
-        MainActivity main = AppStartTest.startFromLauncher();
-        idle(1000);
-        return main;
-    }
-
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.io(() -> Screens.db().taskDao().addTask(task));
     }
 
     private static SearchFragment search(MainActivity main) {
-        Fragment fragment = screen(main);
+        Fragment fragment = Screens.screen(main);
         assertTrue(fragment instanceof SearchFragment);
         return (SearchFragment) fragment;
     }
@@ -145,21 +113,6 @@ public class SearchTest {
                 collect(((ViewGroup) view).getChildAt(i), titles);
             }
         }
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -203,7 +156,7 @@ public class SearchTest {
         resultMenu(main, "Old receipt", main.getString(R.string.delete));
         tap(BottomSheetFragment.currentInstance.getDialog().getWindow().getDecorView(), "Delete");
         assertResults(main, "Receipts folder");
-        assertEquals(Arrays.asList("Receipts folder"), onIo(() -> titles(db().noteDao().getAllNotes())));
+        assertEquals(Arrays.asList("Receipts folder"), Screens.io(() -> titles(Screens.db().noteDao().getAllNotes())));
     }
 
     private static List<String> titles(List<NoteEntity> notes) {
@@ -221,7 +174,7 @@ public class SearchTest {
         MainActivity main = start();
         Bundle arguments = new Bundle();
         arguments.putInt("search_type", 1);
-        NavHostFragment.findNavController(screen(main)).navigate(R.id.searchFragment, arguments);
+        NavHostFragment.findNavController(Screens.screen(main)).navigate(R.id.searchFragment, arguments);
         idle(1000);
 
         type(main, "trip");
@@ -233,39 +186,20 @@ public class SearchTest {
         // The back button returns to the notes screen.
         ((View) search(main).getBinding().btnBack).performClick();
         idle(500);
-        assertTrue(screen(main) instanceof NotesFragment);
-    }
-
-    /** Taps the shown view with this text, or the nearest parent that takes clicks. */
-    private static void tap(View root, String text) throws Exception {
-        View view = find(root, text);
-        assertNotNull("not shown: " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(500);
+        assertTrue(Screens.screen(main) instanceof NotesFragment);
     }
 
     /** Opens the menu of the result with this title (its more-options area) and taps the item. */
     private static void resultMenu(MainActivity main, String title, String item) throws Exception {
-        View row = find((View) search(main).getBinding().recyclerView, title);
+        View row = Screens.find((View) search(main).getBinding().recyclerView, title);
         assertNotNull("no result " + title, row);
         while (row.findViewById(R.id.btnMoreOptions) == null) {
             row = (View) row.getParent();
         }
-        View menu = row.findViewById(R.id.btnMoreOptions);
-        while (!menu.hasOnClickListeners()) {
-            menu = (View) menu.getParent();
-        }
-        menu.performClick();
-        idle(300);
+        Screens.tap(row.findViewById(R.id.btnMoreOptions));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         tap(popup.getContentView(), item);
     }
 
-    private static NotesFragment notes(MainActivity main) {
-        return (NotesFragment) screen(main);
-    }
 }

@@ -4,9 +4,10 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.i
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.open;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.screen;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.openFromDrawer;
 import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.pickInDrawer;
-import static com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.ManageCategoriesTest.tap;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.slider.Slider;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -55,17 +55,12 @@ public class SettingsTest {
     private SharedPreferences preferences;
 
     @Before
-    public void laterStart() {
+    public void readPreferences() {
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        preferences.edit().putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
     }
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment shownFragment(MainActivity main) {
-        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -202,7 +197,7 @@ public class SettingsTest {
         main.findViewById(R.id.btnChangeSecurityQuestion).performClick();
         idle(700);
         assertEquals(main.getString(R.string.password_not_set_yet), ShadowToast.getTextOfLatestToast());
-        assertTrue(shownFragment(main) instanceof SettingsFragment);
+        assertTrue(screen(main) instanceof SettingsFragment);
     }
 
     /** Types a PIN on the lock screen's keypad. */
@@ -219,17 +214,17 @@ public class SettingsTest {
         MainActivity main = openFromDrawer("Settings");
         main.findViewById(R.id.btnChangePassword).performClick();
         idle(1000);
-        assertTrue(shownFragment(main) instanceof LockFragment);
+        assertTrue(screen(main) instanceof LockFragment);
         pin(main, "1234");
         pin(main, "1234");
-        assertTrue(shownFragment(main) instanceof SecurityQuestionsFragment);
+        assertTrue(screen(main) instanceof SecurityQuestionsFragment);
         ((EditText) main.findViewById(R.id.etAnswer)).setText("Rex");
         main.findViewById(R.id.btnSave).performClick();
         idle(1000);
         shot(main, "password-set");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAddSection).performClick();
         idle(1000);
-        assertTrue(shownFragment(main) instanceof SettingsFragment);
+        assertTrue(screen(main) instanceof SettingsFragment);
         assertEquals(main.getString(R.string.change_password), text(main, R.id.btnChangePassword));
         assertEquals("1234", main.getViewModel().getPassword().getPassword());
         assertEquals("Rex", main.getViewModel().getPassword().getSecurityAnswer());
@@ -240,12 +235,12 @@ public class SettingsTest {
         pin(main, "5678");
         pin(main, "5678");
         assertEquals(main.getString(R.string.password_updated), ShadowToast.getTextOfLatestToast());
-        assertTrue(shownFragment(main) instanceof SettingsFragment);
+        assertTrue(screen(main) instanceof SettingsFragment);
         assertEquals("5678", main.getViewModel().getPassword().getPassword());
 
         main.findViewById(R.id.btnChangeSecurityQuestion).performClick();
         idle(1000);
-        assertTrue(shownFragment(main) instanceof SecurityQuestionsFragment);
+        assertTrue(screen(main) instanceof SecurityQuestionsFragment);
         shot(main, "security-question");
     }
 }

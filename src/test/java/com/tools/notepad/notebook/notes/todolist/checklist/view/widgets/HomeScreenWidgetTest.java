@@ -4,6 +4,12 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.i
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.open;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.startFromLauncher;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.drawer;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.find;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +21,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.tools.notepad.notebook.notes.todolist.checklist.ApplicationClass;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
-import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
@@ -36,10 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
-
-import uc.AppComponent;
 
 /**
  * Issue 16: home-screen widgets pinned from a note's or a task's menu, through the launcher's pin
@@ -62,26 +61,10 @@ public class HomeScreenWidgetTest {
                 .putBoolean("languagesAtStart", true).putBoolean("isGDPRShown", true).apply();
     }
 
-    private NotepadDb db() {
-        return ((AppComponent) ((ApplicationClass) app).generatedComponent()).repositoryProvider.get().database;
-    }
-
-    private <T> T io(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> {
-            while (db().categoryDao().getCategoriesList().isEmpty()) {
-                Thread.sleep(10);
-            }
-            return work.call();
-        }).get();
-    }
-
     /** Reads again until the check holds (the app writes off the main thread). */
     private <T> T await(Callable<T> read, Predicate<T> check) throws Exception {
+        until(() -> check.test(io(read)));
         T value = io(read);
-        for (int i = 0; i < 100 && !check.test(value); i++) {
-            idle(100);
-            value = io(read);
-        }
         assertTrue("not stored: " + value, check.test(value));
         return value;
     }
@@ -94,43 +77,10 @@ public class HomeScreenWidgetTest {
         return io(() -> db().noteDao().addNote(note));
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown view with the text, letting app time pass until the list shows it. */
-    private static TextView waitFor(View root, String text) throws Exception {
-        TextView found = find(root, text);
-        for (int i = 0; i < 100 && found == null; i++) {
-            idle(100);
-            found = find(root, text);
-        }
-        assertNotNull("not shown: " + text, found);
-        return found;
-    }
-
-    private static void tap(View view) throws Exception {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(500);
-    }
-
     /** Opens the menu of the list row showing the title (its more-options icon) and picks the item. */
     private void rowMenu(View screen, String title, int moreId, String item) throws Exception {
-        View row = waitFor(screen, title);
+        assertTrue("not shown: " + title, until(() -> find(screen, title) != null));
+        View row = find(screen, title);
         while (row.findViewById(moreId) == null) {
             row = (View) row.getParent();
         }
@@ -210,9 +160,7 @@ public class HomeScreenWidgetTest {
         task.setDiscription("the balcony ones");
         long id = io(() -> db().taskDao().addTask(task));
         MainActivity main = startFromLauncher();
-        main.openDrawer();
-        ((NavigationView) main.getBinding().navView).getMenu().performIdentifierAction(R.id.btn_todo, 0);
-        idle(1000);
+        drawer(main, R.id.btn_todo);
         rowMenu(main.getWindow().getDecorView(), "Water plants", R.id.icCheck, main.getString(R.string.add_to_home_screen));
 
         int widgetId = newestWidget();
