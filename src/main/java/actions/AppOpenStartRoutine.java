@@ -2,12 +2,14 @@ package actions;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
 
+import helpers.AppHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The suspend block AppOpenManager launches on the main thread when the app comes to the
- * foreground (ON_START of the process): it shows the cached app-open ad, or requests one.
+ * foreground (ON_START of the process): it shows the cached app-open ad, or requests one; a premium
+ * user gets none.
  */
 public final class AppOpenStartRoutine extends ef.h_2 implements Function2<Object, Object, Object> {
     public final AppOpenManager manager;
@@ -25,7 +27,9 @@ public final class AppOpenStartRoutine extends ef.h_2 implements Function2<Objec
     @Override
     public final Object l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        manager.showAdIfAvailable();
+        if (!AppHelper.sharedPreferences.getBoolean("is_premium", false)) {
+            manager.showAdIfAvailable();
+        }
         return kotlin.Unit.INSTANCE;
     }
 

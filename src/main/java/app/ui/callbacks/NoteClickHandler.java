@@ -80,9 +80,8 @@ public final class NoteClickHandler extends Lambda implements Function2 {
             default:
                 NotesFragment fragment2 = this.fragment;
                 ud.c_2.D(noteEntity, "noteEntity");
-                // Checklists are checked first and skip the lock test, so a locked checklist still
-                // opens straight into CheckListActivity.
-                if (noteEntity.isCheckList()) {
+                // An unlocked checklist opens straight into CheckListActivity.
+                if (!noteEntity.isLocked() && noteEntity.isCheckList()) {
                     Log.e("cskdj", "isCheckList");
                     Intent intent = new Intent(fragment2.getActivity(), (Class<?>) CheckListActivity.class);
                     intent.putExtra("note", noteEntity);
@@ -92,7 +91,7 @@ public final class NoteClickHandler extends Lambda implements Function2 {
                 Log.e("cskdj", "isCheckList->else");
                 if (noteEntity.isLocked()) {
                     Log.e("cskdj", "settingPasswordFirst");
-                    // Locked plain notes go through the lock screen instead of opening the editor
+                    // Locked notes, checklists too, go through the lock screen instead of opening
                     // directly.
                     fragment2.openLockScreen(noteEntity, false, false);
                     return;

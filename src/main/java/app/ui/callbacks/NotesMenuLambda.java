@@ -246,9 +246,9 @@ public final class NotesMenuLambda extends lf.h_2 implements Function0 {
                 fragment.showDeleteDialog(noteEntity);
                 return;
             case 7:
-                // Checklists open directly even when locked. Only non-checklist notes go through
-                // the lock screen.
-                if (noteEntity.isCheckList()) {
+                // An unlocked checklist opens directly; a locked note, checklist or not, goes
+                // through the lock screen.
+                if (!noteEntity.isLocked() && noteEntity.isCheckList()) {
                     Intent checkListIntent = new Intent(fragment.getActivity(), CheckListActivity.class);
                     checkListIntent.putExtra("note", noteEntity);
                     fragment.startActivity(checkListIntent);

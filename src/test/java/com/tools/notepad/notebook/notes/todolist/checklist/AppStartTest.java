@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -120,7 +121,14 @@ public class AppStartTest {
         LanguageActivity language = open(intent);
         shot(language, "first-2-language");
 
-        language.binding.tickImage.performClick();
+        // After a pick the list, its chosen row and the tick all still show.
+        Screens.tap(language.getWindow().getDecorView(), "Danish");
+        idle(1000);
+        View list = language.binding.languageList;
+        ImageView tick = (ImageView) language.binding.tickImage;
+        assertTrue(tick.getDrawable() != null && tick.isShown() && list.getHeight() > tick.getHeight());
+        assertTrue(shows(list, "Danish"));
+        tick.performClick();
         idle(1000);
         Fragment onboarding = language.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(onboarding instanceof OnboardingFragment);

@@ -71,12 +71,16 @@ public final class Screens {
         return component.notepadDbProvider.get();
     }
 
+    /** The app whose six default categories have all been seen: the repository adds them one by one. */
+    private static Object seeded;
+
     /** Runs database work off the main thread, where Room wants it, once the categories are seeded. */
     public static <T> T io(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(() -> {
-            while (db().categoryDao().getCategoriesList().isEmpty()) {
+            while (seeded != RuntimeEnvironment.getApplication() && db().categoryDao().getCategoriesList().size() < 6) {
                 Thread.sleep(10);
             }
+            seeded = RuntimeEnvironment.getApplication();
             return work.call();
         }).get();
     }

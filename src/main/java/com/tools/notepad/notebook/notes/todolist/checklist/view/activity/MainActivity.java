@@ -125,7 +125,10 @@ public final class MainActivity extends HiltBaseActivity {
             AppHelper.sharedPreferences.edit()
                     .putLong("recentSelectedCategory", ((CategoriesWithNotes) model).getCategoryEntity().getId()).apply();
         } else if (intent.getBooleanExtra("isLocked", false)) {
-            this.navController.navigate(R.id.lockedNotesFragment);
+            // The locked notes show only after the right password on the lock screen.
+            Bundle args = new Bundle();
+            args.putBoolean("open_locked_notes", true);
+            this.navController.navigate(R.id.lockFragment, args);
         }
     }
 

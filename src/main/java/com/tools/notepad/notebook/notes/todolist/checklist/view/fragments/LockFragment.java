@@ -39,7 +39,8 @@ import viewmodel.LockViewModel;
  * it and locks the note). With a password the entry is checked: for a note to lock
  * (is_to_lock) the note is locked; for a menu action on a locked note (is_options_selected) the
  * notes screen is told through the fragment result KEY_MY_LOCATION under "addLocationResult";
- * otherwise the locked note is opened. From settings (update_password) the old password is
+ * from a locked note's widget (open_locked_notes) the locked-notes screen opens; otherwise the
+ * locked note is opened. From settings (update_password) the old password is
  * checked first, then a new one is set. "Forgot password?" asks the security question, whose
  * right answer comes back as "update_password_result" (ActionHandler 5) and lets a new password
  * be set.
@@ -58,6 +59,8 @@ public final class LockFragment extends LockFragmentBase {
     public boolean isToLock;
     /** Opened for a menu action on a locked note: unlock, share or delete (is_options_selected). */
     public boolean isOptionsSelected;
+    /** Opened from a locked note's widget: the locked-notes screen follows (open_locked_notes). */
+    public boolean isOpeningLockedNotes;
     /** Opened from settings to change the password: the old one is checked first. */
     public boolean isUpdatePassword;
     /** A new password is being set in place of the stored one. */
@@ -96,6 +99,7 @@ public final class LockFragment extends LockFragmentBase {
             isToLock = args.getBoolean("is_to_lock", false);
             isOptionsSelected = args.getBoolean("is_options_selected", false);
             isUpdatePassword = args.getBoolean("update_password", false);
+            isOpeningLockedNotes = args.getBoolean("open_locked_notes", false);
         }
     }
 
@@ -262,6 +266,11 @@ public final class LockFragment extends LockFragmentBase {
             Intent intent = new Intent(activity, note.isCheckList() ? CheckListActivity.class : EditorActivity.class);
             intent.putExtra("note", note);
             activity.startActivity(intent);
+            return;
+        }
+        if (isOpeningLockedNotes) {
+            popBackStack();
+            navigateToId(R.id.lockedNotesFragment);
             return;
         }
         Bundle result = new Bundle();

@@ -13,7 +13,10 @@ import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.tap;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +28,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.android.gms.ads.MobileAdsStandIn;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.other.AppOpenManager;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
 
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,8 +55,9 @@ import i4.BillingStandIn;
 
 /**
  * Issue 17: the premium screen the splash opens a day after the first launch, its plans and
- * purchase, a purchase restored at the next start (premium hides the notes list's native ad), and
- * the rewarded ad that unlocks locking a note for a user who is not premium.
+ * purchase, a purchase restored at the next start (premium hides the notes list's native ad and
+ * the app-open ad on a return to the app), and the rewarded ad that unlocks locking a note for a
+ * user who is not premium.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +105,46 @@ public class PremiumTest {
         assertEquals(Arrays.asList("month_sub", "remove_ads"), BillingStandIn.launchedPurchases);
         assertFalse(prefs.getBoolean("is_premium", false));
         assertFalse(prefs.getBoolean("ads_removed", false));
+    }
+
+    /** The user leaves the app (its shown screen stops) and comes back to it. */
+    private static void leaveAndReturn(ActivityController<MainActivity> main) throws Exception {
+        main.pause().stop();
+        idle(1000);
+        main.restart().start().resume();
+        idle(1000);
+    }
+
+    /** A start from the launcher; the splash closes once the main screen shows. */
+    private static ActivityController<MainActivity> startAndCloseSplash() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next(splash.get())).setup();
+        splash.pause().stop().destroy();
+        idle(500);
+        return main;
+    }
+
+    @Test
+    public void returningToTheAppShowsTheAppOpenAdToAnUnpaidUserOnly() throws Exception {
+        // Android starts the app's providers with its process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<MainActivity> unpaid = startAndCloseSplash();
+        AppOpenManager manager = unpaid.get().appOpenManager;
+        AppOpenAd loaded = manager.appOpenAd;
+        assertNotNull(loaded);
+        leaveAndReturn(unpaid);
+        // Shown, dismissed at once by the stand-in, and followed by the next one.
+        assertNotSame(loaded, manager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
+
+        BillingStandIn.markPurchased("month_sub7", BillingStandIn.SUBS);
+        unpaid.pause().stop().destroy();
+        ActivityController<MainActivity> paid = startAndCloseSplash();
+        assertTrue(prefs.getBoolean("is_premium", false));
+        loaded = manager.appOpenAd;
+        assertNotNull(loaded);
+        leaveAndReturn(paid);
+        assertSame(loaded, manager.appOpenAd);
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.tools.notepad.notebook.notes.todolist.checklist.view.fragments;
 
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.shot;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.drawer;
+import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.io;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.screen;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.start;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.until;
@@ -33,6 +35,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest;
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.model.MyPassword;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.CheckListActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 
@@ -47,8 +50,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Issue 8, the way a user goes: a note's menu locks it (a first PIN or pattern and a security
  * question are set on the way; later locks pass the rewarded-ad gate), the PIN opens, unlocks or
- * deletes a locked note, the locked-notes screen favourites and unlocks, the security answer
- * resets a forgotten PIN, and settings change the PIN and the question.
+ * deletes a locked note or opens a locked checklist, a locked note's widget opens the locked-notes
+ * screen after the PIN, which favourites and unlocks, the security answer resets a forgotten PIN,
+ * and settings change the PIN and the question.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -188,6 +192,27 @@ public class LockTest {
     }
 
     @Test
+    public void aLockedChecklistAsksForThePinFromItsRowAndFromEdit() throws Exception {
+        storePin("1234");
+        NoteEntity list = new NoteEntity();
+        list.setCategoryId(1);
+        list.setTitle("Groceries");
+        list.setContent("\u25a1 milk");
+        list.setCheckList(true);
+        list.setLocked(true);
+        io(() -> db().noteDao().addNote(list));
+        MainActivity main = start();
+        open(main, "Groceries");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        enterPin(main, "1234");
+        assertEquals(CheckListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        rowMenu(main, "Groceries", "Edit");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(screen(main) instanceof LockFragment);
+    }
+
+    @Test
     public void unlockClearsIsLocked() throws Exception {
         storePin("1234");
         long id = addNote("Secret", true);
@@ -212,13 +237,17 @@ public class LockTest {
 
     @Test
     public void theLockedNotesScreenListsLockedNotesAndUnlocksOne() throws Exception {
+        storePin("1234");
         long locked = addNote("Secret", true);
         addNote("Open", false);
         start();
-        // A locked note's home-screen widget opens the main screen on the locked notes.
+        // A locked note's home-screen widget opens the main screen on the locked notes, after the PIN.
         MainActivity main = AppStartTest.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("isfromWidget", true).putExtra("isLocked", true));
         idle(1000);
+        enterPin(main, "9999");
+        assertTrue(all(decor(main), "Secret").isEmpty());
+        enterPin(main, "1234");
         assertTrue(screen(main) instanceof LockedNotesFragment);
         shot(main, "locked-notes");
         assertTrue(until(() -> !all(decor(main), "Secret").isEmpty()));
