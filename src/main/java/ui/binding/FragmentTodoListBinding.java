@@ -40,12 +40,15 @@ public class FragmentTodoListBinding implements androidx.viewbinding.ViewBinding
 
   public final TextView tvTitle;
 
+  public final ImageView btnSearch;
+
   /** The same view as llEmptyPlaceHolder, under the name other callers use. */
   public final LinearLayout emptyLayout;
 
   public FragmentTodoListBinding(ConstraintLayout rootView, ExtendedFloatingActionButton btnAddToDo,
       ImageView btnLocked, ChipGroup cgCategories, LinearLayout llEmptyPlaceHolder,
-      RecyclerView rvTodoList, HorizontalScrollView svCategories, TextView tvTitle) {
+      RecyclerView rvTodoList, HorizontalScrollView svCategories, TextView tvTitle,
+      ImageView btnSearch) {
     this.rootView = rootView;
     this.root = rootView;
     this.btnAddToDo = btnAddToDo;
@@ -55,6 +58,7 @@ public class FragmentTodoListBinding implements androidx.viewbinding.ViewBinding
     this.rvTodoList = rvTodoList;
     this.svCategories = svCategories;
     this.tvTitle = tvTitle;
+    this.btnSearch = btnSearch;
     this.emptyLayout = llEmptyPlaceHolder;
   }
 
@@ -120,8 +124,14 @@ public class FragmentTodoListBinding implements androidx.viewbinding.ViewBinding
       if (tvTitle == null) {
         break missingId;
       }
+
+      id = R.id.btnSearch;
+      ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearch == null) {
+        break missingId;
+      }
       return new FragmentTodoListBinding((ConstraintLayout) rootView, btnAddToDo, btnLocked,
-          cgCategories, llEmptyPlaceHolder, rvTodoList, svCategories, tvTitle);
+          cgCategories, llEmptyPlaceHolder, rvTodoList, svCategories, tvTitle, btnSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -153,8 +153,12 @@ public final class TodoListFragment extends BaseFragment {
                                  i = R.id.tvTitle;
                                  TextView textView = (TextView) AppHelper.findChildViewById(R.id.tvTitle, viewInflate);
                                  if (textView != null) {
-                                    this.binding = new FragmentTodoListBinding((ConstraintLayout) viewInflate, extendedFloatingActionButton, imageView, chipGroup, linearLayout, recyclerView, horizontalScrollView, textView);
-                                    return getBinding().root;
+                                    i = R.id.btnSearch;
+                                    ImageView searchButton = (ImageView) AppHelper.findChildViewById(R.id.btnSearch, viewInflate);
+                                    if (searchButton != null) {
+                                       this.binding = new FragmentTodoListBinding((ConstraintLayout) viewInflate, extendedFloatingActionButton, imageView, chipGroup, linearLayout, recyclerView, horizontalScrollView, textView, searchButton);
+                                       return getBinding().root;
+                                    }
                                  }
                               }
                            }
@@ -187,6 +191,17 @@ public final class TodoListFragment extends BaseFragment {
       ((RecyclerView) getBinding().rvTodoList).addItemDecoration(new SpacingItemDecoration(1, 2));
       ((RecyclerView) getBinding().rvTodoList).addOnScrollListener(new androidx.recyclerview.widget.w_2(this, 2));
       ((ExtendedFloatingActionButton) getBinding().btnAddToDo).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 16));
+      lf.o_2 lastClick = new lf.o_2();
+      ((ImageView) getBinding().btnSearch).setOnClickListener(searchButton -> {
+         long currentTimeMillis = System.currentTimeMillis();
+         if (currentTimeMillis - lastClick.b >= 600) {
+            lastClick.b = currentTimeMillis;
+            c_2.z(searchButton);
+            Bundle searchArgs = new Bundle();
+            searchArgs.putInt("search_type", 1);
+            com.bumptech.glide.e_2.Q(this, new app.ui.callbacks.ListCallbackLambda(this, R.id.searchFragment, searchArgs));
+         }
+      });
       FragmentActivity activity = getActivity();
       if (activity != null) {
          int index = 0;

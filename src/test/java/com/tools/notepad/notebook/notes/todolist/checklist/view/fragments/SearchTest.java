@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
@@ -171,11 +169,9 @@ public class SearchTest {
     public void taskSearchFindsATaskByItsDescription() throws Exception {
         addTask("Call mom", "ask about the Trip dates");
         addTask("Buy bread", "whole grain");
-        MainActivity main = start();
-        Bundle arguments = new Bundle();
-        arguments.putInt("search_type", 1);
-        NavHostFragment.findNavController(Screens.screen(main)).navigate(R.id.searchFragment, arguments);
-        idle(1000);
+        MainActivity main = Screens.start();
+        Screens.drawer(main, R.id.btn_todo);
+        tap(((TodoListFragment) Screens.screen(main)).getBinding().btnSearch);
 
         type(main, "trip");
         shot(main, "search-tasks");
@@ -183,10 +179,10 @@ public class SearchTest {
         type(main, "BREAD");
         assertResults(main, "Buy bread");
 
-        // The back button returns to the notes screen.
+        // The back button returns to the to-do screen.
         ((View) search(main).getBinding().btnBack).performClick();
         idle(500);
-        assertTrue(Screens.screen(main) instanceof NotesFragment);
+        assertTrue(Screens.screen(main) instanceof TodoListFragment);
     }
 
     /** Opens the menu of the result with this title (its more-options area) and taps the item. */
