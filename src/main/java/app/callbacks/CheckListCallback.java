@@ -8,6 +8,9 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.CheckLi
 import app.ui.actions.WidgetUtilsKt;
 import app.ui.binding.CheckListBinding;
 import checks.NullChecks;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +47,8 @@ public final class CheckListCallback extends Lambda implements Function1 {
                    long currentTime = millis.longValue();
                    NoteEntity noteEntity = activity.note;
                    if (noteEntity != null) {
-                       noteEntity.setDateTime(WidgetUtilsKt.toZonedDateTime(currentTime));
+                       // currentTime is the picked day at UTC midnight: that same day is kept in the local zone.
+                       noteEntity.setDateTime(ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentTime), ZoneOffset.UTC).withZoneSameLocal(ZoneId.systemDefault()));
                    }
                    CheckListBinding binding = activity.getBinding();
                    NoteEntity currentNote = activity.note;

@@ -7,6 +7,9 @@ import app.common.showToast
 import app.databinding.ItemAppOptionMenuBinding
 import app.log.Logger
 import org.threeten.bp.ZonedDateTime as DateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import app.ui.actions.formatDayDate
 import app.ui.actions.hide
 import app.ui.actions.showTimePicker
@@ -223,7 +226,8 @@ class EditorActionHandler(
 
             else -> {
                 if (millis != null) {
-                    activity.note?.dateTime = toZonedDateTime(millis)
+                    // millis is the picked day at UTC midnight: that same day is kept in the local zone.
+                    activity.note?.dateTime = DateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC).withZoneSameLocal(ZoneId.systemDefault())
                     // The non-null assertion holds only when note is non-null, because dateTime
                     // was set on the line above.
                     activity.binding.customDate.text = formatDayDate(activity.note?.dateTime!!)

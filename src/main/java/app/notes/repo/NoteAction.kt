@@ -29,7 +29,8 @@ class NoteAction(
     override fun invoke(asyncContext: AnkoAsyncContext<DriveSyncManager>) {
         when (type) {
             0 -> {
-                repository.database.noteDao()?.addNote(note)
+                // The id SQLite chose is kept on the note, so its reminder can reach it.
+                repository.database.noteDao()?.addNote(note)?.let { note.id = it }
                 asyncContext.uiThread(CompletionCallback(onComplete, 0))
             }
             1 -> {

@@ -1,6 +1,8 @@
 package com.tools.notepad.notebook.notes.todolist.checklist.receiver;
 
 import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.idle;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.next;
+import static com.tools.notepad.notebook.notes.todolist.checklist.AppStartTest.open;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.answerDatePicker;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.answerTimePicker;
 import static com.tools.notepad.notebook.notes.todolist.checklist.Screens.db;
@@ -30,6 +32,7 @@ import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
+import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.MainActivity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.TaskDetailFragment;
 
@@ -152,6 +155,25 @@ public class ReminderAlarmTest {
         // Fired again (a stale alarm), the cleared reminder posts nothing more.
         fire(alarm, 1);
         assertEquals(1, notificationTitles().size());
+    }
+
+    /** Issue 24: the reminder of a note written in the editor is scheduled once the note has its id. */
+    @Test
+    public void aReminderSetOnANewNoteInTheEditorFiresWithItsTitle() throws Exception {
+        MainActivity main = Screens.start();
+        tap(main.findViewById(R.id.btnCreate));
+        EditorActivity editor = open(next(main));
+        editor.binding.etTitle.setText("Vet");
+        tap(editor.findViewById(R.id.btnMoreOptions));
+        tap(editor.getString(R.string.set_reminder));
+        answerDatePicker(editor, true);
+        answerTimePicker(editor, 23, 0);
+        editor.onBackPressed();
+        assertTrue(until(editor::isFinishing));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        fire(alarms.getScheduledAlarms().get(0), 1);
+        assertEquals(List.of("Vet"), notificationTitles());
     }
 
     @Test

@@ -790,21 +790,24 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
                         AppHelper.updateWidget(noteEntity, this, false)
                 }
                 // A note with a reminder has it scheduled again on every save, so edits reach the
-                // scheduled reminder.
-                if (noteEntity.reminder != null) {
+                // scheduled reminder; a new note's is scheduled once the insert has given it its id.
+                if (fromExisting && noteEntity.reminder != null) {
                     AppHelper.scheduleReminder(this, noteEntity)
                 }
 
                 // fromExisting is true only when a note came in through the intent, so an edited
-                // note is updated and a new one inserted; finish runs on the UI thread after the
-                // write's callback.
+                // note is updated and a new one inserted; after the write's callback, EditorAction
+                // 3 or 4 redraws the note's category widget and finishes, on the UI thread.
                 if (fromExisting) {
                     viewModel.repository.updateNote(noteEntity) {
-                        runOnUiThread { finish() }
+                        runOnUiThread { EditorAction(this, 3).invoke() }
                     }
                 } else {
                     viewModel.insertNote(noteEntity) {
-                        runOnUiThread { finish() }
+                        runOnUiThread {
+                            if (noteEntity.reminder != null) AppHelper.scheduleReminder(this, noteEntity)
+                            EditorAction(this, 4).invoke()
+                        }
                     }
                 }
                 Log.e("cbjsbjbsjb", "noteEntity saved")

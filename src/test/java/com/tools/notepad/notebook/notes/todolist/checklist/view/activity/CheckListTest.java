@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
@@ -20,12 +21,18 @@ import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.todolist.ChecklistView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+
+import java.util.TimeZone;
 
 import app.checklist.ItemViewHolder;
+import app.ui.actions.WidgetUtilsKt;
 
 /**
  * Checklist notes (issue 6): started from the notes screen's checklist button, edited in
@@ -34,6 +41,12 @@ import app.checklist.ItemViewHolder;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckListTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     private static CheckListActivity newCheckList(MainActivity main) throws Exception {
         Screens.tap(main.findViewById(R.id.btnCreateCheckList));
@@ -118,6 +131,35 @@ public class CheckListTest {
         assertEquals("□ bank\n□ post office\n□ bakery", shown(checklist));
         back(checklist);
         assertEquals("□ bank\n□ post office\n□ bakery", notes().get(0).getContent());
+    }
+
+    /** Issue 24: Enter does not break an item into two lines, which would reopen as two items. */
+    @Test
+    public void enterInAnItemKeepsItOnOneLine() throws Exception {
+        MainActivity main = Screens.start();
+        CheckListActivity checklist = newCheckList(main);
+        checklist.getBinding().etTitle.setText("Shop");
+        type(list(checklist), "oat milk");
+        row(list(checklist), 0).contentEdit.setSelection(8);
+        row(list(checklist), 0).contentEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        row(list(checklist), 0).contentEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        type(list(checklist), "2 litres");
+        back(checklist);
+        assertEquals("□ oat milk\n□ 2 litres", notes().get(0).getContent());
+    }
+
+    /** Issue 24: west of UTC the checklist keeps the day picked for its date. */
+    @Test
+    public void aPickedDayIsKeptWestOfUtc() throws Exception {
+        Screens.zoneWestOfUtc();
+        MainActivity main = Screens.start();
+        CheckListActivity checklist = newCheckList(main);
+        checklist.getBinding().etTitle.setText("Picnic");
+        Screens.tap(checklist.getBinding().dateText);
+        LocalDate day = EditorTest.pickDay(checklist);
+        assertEquals(WidgetUtilsKt.formatDayDate(day.atStartOfDay(ZoneId.systemDefault())), checklist.getBinding().dateText.getText().toString());
+        back(checklist);
+        assertEquals(day, notes().get(0).getDateTime().toLocalDate());
     }
 
     @Test

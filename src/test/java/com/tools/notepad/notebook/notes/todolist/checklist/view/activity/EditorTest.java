@@ -15,23 +15,32 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
 import com.tools.notepad.notebook.notes.todolist.checklist.Screens;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.todolist.ChecklistView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.ui.actions.WidgetUtilsKt;
 
@@ -42,6 +51,12 @@ import app.ui.actions.WidgetUtilsKt;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     /** Every stored note, newest first. */
     static List<NoteEntity> notes() throws Exception {
@@ -60,6 +75,14 @@ public class EditorTest {
         screen.onBackPressed();
         // The note is written on another thread, which then finishes the screen on the main one.
         assertTrue("the screen did not close", Screens.until(screen::isFinishing));
+    }
+
+    /** Answers the shown date picker with OK and gives the day it picked (that day's UTC midnight). */
+    static LocalDate pickDay(FragmentActivity activity) throws Exception {
+        Screens.until(() -> Screens.pickerShown(activity, "DATE_PICKER"));
+        Long picked = ((MaterialDatePicker<Long>) activity.getSupportFragmentManager().findFragmentByTag("DATE_PICKER")).getSelection();
+        Screens.answerDatePicker(activity, true);
+        return Instant.ofEpochMilli(picked).atZone(ZoneOffset.UTC).toLocalDate();
     }
 
     private static void click(Activity activity, int id) throws Exception {
@@ -161,6 +184,21 @@ public class EditorTest {
         assertEquals("laundry", CheckListTest.row(list, 0).contentEdit.getText().toString());
         back(editor);
         assertEquals("□ laundry\n□ floor\n✓ dishes", notes().get(0).getCheckList());
+    }
+
+    /** Issue 24: west of UTC the note keeps the day picked in the menu's Custom Date. */
+    @Test
+    public void aCustomDateKeepsThePickedDayWestOfUtc() throws Exception {
+        Screens.zoneWestOfUtc();
+        MainActivity main = Screens.start();
+        EditorActivity editor = create(main);
+        editor.binding.etTitle.setText("Trip");
+        click(editor, R.id.btnMoreOptions);
+        Screens.tap(editor.getString(R.string.custom_date));
+        LocalDate day = pickDay(editor);
+        assertEquals(WidgetUtilsKt.formatDayDate(day.atStartOfDay(ZoneId.systemDefault())), editor.binding.customDate.getText().toString());
+        back(editor);
+        assertEquals(day, notes().get(0).getDateTime().toLocalDate());
     }
 
     @Test

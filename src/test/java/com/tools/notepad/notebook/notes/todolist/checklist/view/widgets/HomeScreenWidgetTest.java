@@ -25,6 +25,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R;
+import com.tools.notepad.notebook.notes.todolist.checklist.data.room.CategoryEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.TaskEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.EditorActivity;
@@ -151,6 +152,32 @@ public class HomeScreenWidgetTest {
         app.sendBroadcast(deleted);
         idle(500);
         await(() -> db().noteDao().getNoteById(id), note -> note.getWidgetId() == -1);
+    }
+
+    /** Issue 24: a note the editor writes, new or edited, redraws its category's widget. */
+    @Test
+    public void aNoteSavedInTheEditorRedrawsItsCategorysWidget() throws Exception {
+        int widgetId = shadowOf(widgets).createWidget(Widget2x2.class, R.layout.item_widget_1);
+        String name = io(() -> {
+            CategoryEntity category = db().categoryDao().getCategory(1L);
+            category.setWidgetId(widgetId);
+            db().categoryDao().updateCategory(category);
+            return category.getName();
+        });
+        MainActivity main = startFromLauncher();
+        Callable<String> listed = () -> ((TextView) shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.tvDiscription)).getText().toString();
+        tap(main.findViewById(R.id.btnCreate));
+        EditorActivity editor = open(next(main));
+        editor.binding.etTitle.setText("Plumber");
+        editor.onBackPressed();
+        assertTrue(until(() -> listed.call().equals("Plumber\n")));
+        assertEquals(name, widgetTitle(widgetId));
+
+        tap(main.getWindow().getDecorView(), "Plumber");
+        EditorActivity again = open(next(main));
+        again.binding.etTitle.setText("Plumber at nine");
+        again.onBackPressed();
+        assertTrue(until(() -> listed.call().equals("Plumber at nine\n")));
     }
 
     @Test
