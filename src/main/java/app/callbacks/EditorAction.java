@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref;
 import support.RuntimeChecks;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
 import ui.binding.FormattingBarBinding;
 import ui.binding.LanguageItemBinding;
 import viewmodel.LockViewModel;
@@ -193,8 +194,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                // UTC keeps the picker's day the same as the stored instant's day; a local zone
-                // could move it across midnight.
+                // The picker counts days at UTC midnight: it opens on the note's own day.
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 NoteEntity datedNote = activity.note;
                 long millis;
@@ -203,7 +203,7 @@ public final class EditorAction extends Lambda implements Function0 {
                     if (dateTime != null) {
                         Instant instant = dateTime.toInstant();
                         if (instant != null) {
-                            millis = instant.toEpochMilli();
+                            millis = dateTime.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
                             calendar.setTimeInMillis(millis);
                             WidgetUtilsKt.showDatePicker(
                                     activity, calendar, new EditorActionHandler(activity, 19)

@@ -216,12 +216,12 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                     }
                 } else {
 
-                    // UTC calendar seeded with the note's stored time as the picker's start value;
-                    // c_2.z(note3) asserts the note is non-null.
+                    // UTC calendar seeded with the note's day at UTC midnight, as the picker counts
+                    // days; c_2.z(note3) asserts the note is non-null.
                     Calendar gmtCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     NoteEntity note3 = this.note;
                     c_2.z(note3);
-                    gmtCalendar.setTimeInMillis(note3.getDateTime().toInstant().toEpochMilli());
+                    gmtCalendar.setTimeInMillis(note3.getDateTime().toLocalDate().atStartOfDay(org.threeten.bp.ZoneOffset.UTC).toInstant().toEpochMilli());
                     WidgetUtilsKt.showDateTimePicker(this, gmtCalendar, new CheckListCallback(this, 1));
                 }
             } else {

@@ -201,6 +201,33 @@ public class EditorTest {
         assertEquals(day, notes().get(0).getDateTime().toLocalDate());
     }
 
+    /** East of UTC the date pickers of a note and of a checklist open on the day they hold. */
+    @Test
+    public void theDatePickerOpensOnTheNotesDayEastOfUtc() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-11"));
+        LocalDate day = LocalDate.now(ZoneId.systemDefault()).plusDays(1);
+        for (boolean checkList : new boolean[] {false, true}) {
+            NoteEntity note = new NoteEntity();
+            note.setCategoryId(1);
+            note.setTitle(checkList ? "Picnic" : "Trip");
+            note.setContent(checkList ? "\u25a1 bread" : "<p>bags</p>");
+            note.setCheckList(checkList);
+            note.setDateTime(day.atStartOfDay(ZoneId.systemDefault()));
+            Screens.io(() -> Screens.db().noteDao().addNote(note));
+        }
+        MainActivity main = Screens.start();
+        Screens.tap("Trip");
+        EditorActivity editor = open(next(main));
+        click(editor, R.id.btnMoreOptions);
+        Screens.tap(editor.getString(R.string.custom_date));
+        assertEquals(day, pickDay(editor));
+
+        Screens.tap(main.getWindow().getDecorView(), "Picnic");
+        CheckListActivity checklist = open(next(main));
+        Screens.tap(checklist.getBinding().dateText);
+        assertEquals(day, pickDay(checklist));
+    }
+
     @Test
     public void shareSendsTitleAndBody() throws Exception {
         MainActivity main = Screens.start();
