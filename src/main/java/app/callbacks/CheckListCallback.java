@@ -8,9 +8,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.activity.CheckLi
 import app.ui.actions.WidgetUtilsKt;
 import app.ui.binding.CheckListBinding;
 import checks.NullChecks;
-import org.threeten.bp.Instant;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,8 +44,7 @@ public final class CheckListCallback extends Lambda implements Function1 {
                    long currentTime = millis.longValue();
                    NoteEntity noteEntity = activity.note;
                    if (noteEntity != null) {
-                       // currentTime is the picked day at UTC midnight: that same day is kept in the local zone.
-                       noteEntity.setDateTime(ZonedDateTime.ofInstant(Instant.ofEpochMilli(currentTime), ZoneOffset.UTC).withZoneSameLocal(ZoneId.systemDefault()));
+                       noteEntity.setDateTime(WidgetUtilsKt.pickedDay(currentTime));
                    }
                    CheckListBinding binding = activity.getBinding();
                    NoteEntity currentNote = activity.note;

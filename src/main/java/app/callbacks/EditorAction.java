@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Ref;
 import support.RuntimeChecks;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;
-import org.threeten.bp.ZoneOffset;
 import ui.binding.FormattingBarBinding;
 import ui.binding.LanguageItemBinding;
 import viewmodel.LockViewModel;
@@ -203,7 +202,7 @@ public final class EditorAction extends Lambda implements Function0 {
                     if (dateTime != null) {
                         Instant instant = dateTime.toInstant();
                         if (instant != null) {
-                            millis = dateTime.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+                            millis = WidgetUtilsKt.toPickerDay(dateTime);
                             calendar.setTimeInMillis(millis);
                             WidgetUtilsKt.showDatePicker(
                                     activity, calendar, new EditorActionHandler(activity, 19)

@@ -7,11 +7,9 @@ import app.common.showToast
 import app.databinding.ItemAppOptionMenuBinding
 import app.log.Logger
 import org.threeten.bp.ZonedDateTime as DateTime
-import org.threeten.bp.Instant
-import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import app.ui.actions.formatDayDate
 import app.ui.actions.hide
+import app.ui.actions.pickedDay
 import app.ui.actions.showTimePicker
 import app.ui.actions.toZonedDateTime
 import app.ui.actions.updateCategoryWidget as updateWidget
@@ -226,8 +224,7 @@ class EditorActionHandler(
 
             else -> {
                 if (millis != null) {
-                    // millis is the picked day at UTC midnight: that same day is kept in the local zone.
-                    activity.note?.dateTime = DateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC).withZoneSameLocal(ZoneId.systemDefault())
+                    activity.note?.dateTime = pickedDay(millis)
                     // The non-null assertion holds only when note is non-null, because dateTime
                     // was set on the line above.
                     activity.binding.customDate.text = formatDayDate(activity.note?.dateTime!!)

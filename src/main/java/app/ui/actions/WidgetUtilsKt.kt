@@ -59,6 +59,7 @@ import viewmodel.LockViewModel
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Calendar
@@ -533,6 +534,14 @@ fun scheduleNoteReminder(context: Context, note: NoteEntity) {
 
 fun toZonedDateTime(millis: Long): ZonedDateTime =
     ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+
+/** The date picker's day (its UTC midnight) as that same day's midnight in the local zone. */
+fun pickedDay(millis: Long): ZonedDateTime =
+    ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC).withZoneSameLocal(ZoneId.systemDefault())
+
+/** The day of dateTime as the date picker counts days: that day's UTC midnight. */
+fun toPickerDay(dateTime: ZonedDateTime): Long =
+    dateTime.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
 fun formatDayDate(zonedDateTime: ZonedDateTime): String {
     // Gives output like "Mon, 05 Feb", using the default locale.

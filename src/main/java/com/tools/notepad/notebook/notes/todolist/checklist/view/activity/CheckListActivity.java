@@ -221,7 +221,7 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
                     Calendar gmtCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     NoteEntity note3 = this.note;
                     c_2.z(note3);
-                    gmtCalendar.setTimeInMillis(note3.getDateTime().toLocalDate().atStartOfDay(org.threeten.bp.ZoneOffset.UTC).toInstant().toEpochMilli());
+                    gmtCalendar.setTimeInMillis(WidgetUtilsKt.toPickerDay(note3.getDateTime()));
                     WidgetUtilsKt.showDateTimePicker(this, gmtCalendar, new CheckListCallback(this, 1));
                 }
             } else {

@@ -216,13 +216,13 @@ public class EditorTest {
             Screens.io(() -> Screens.db().noteDao().addNote(note));
         }
         MainActivity main = Screens.start();
-        Screens.tap("Trip");
+        tapRow(main, "Trip");
         EditorActivity editor = open(next(main));
         click(editor, R.id.btnMoreOptions);
         Screens.tap(editor.getString(R.string.custom_date));
         assertEquals(day, pickDay(editor));
 
-        Screens.tap(main.getWindow().getDecorView(), "Picnic");
+        tapRow(main, "Picnic");
         CheckListActivity checklist = open(next(main));
         Screens.tap(checklist.getBinding().dateText);
         assertEquals(day, pickDay(checklist));
