@@ -330,14 +330,18 @@ public final class EditorAction extends Lambda implements Function0 {
 
                 recorder.setOutputFile((File) voiceRecorder.outputFile);
 
-                // If prepare throws, start() is skipped and voiceRecorder.recorder stays unset,
-                // but the timer below still runs.
+                // If prepare throws, start() is skipped, voiceRecorder.recorder stays unset, the
+                // recording bar is hidden again and the timer is not started.
                 startRecording: {
                     try {
                         recorder.prepare();
                     } catch (Exception e) {
                         DebugLog.log(tag);
-                        break startRecording;
+                        Log.w(String.valueOf(tag), e);
+                        recorder.release();
+                        activity.isRecording = false;
+                        WidgetUtilsKt.hide(rootRecording1);
+                        return;
                     }
 
                     recorder.start();
