@@ -1,6 +1,7 @@
 package app.checklist
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R
+
+import java.util.WeakHashMap
 
 /**
  * Items are held by reference, so changes the adapter makes to the list are seen by whoever passed
@@ -30,6 +33,13 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
     @JvmField var checkable: Boolean = true
     @JvmField var focusedItem: CheckListItem? = null
     @JvmField var selectedPosition: Int? = null
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
+
+    private fun replaceTextWatcher(holder: CheckListViewHolder, watcher: TextWatcher) {
+        textWatchers.remove(holder.editText)?.let { holder.editText.removeTextChangedListener(it) }
+        holder.editText.addTextChangedListener(watcher)
+        textWatchers[holder.editText] = watcher
+    }
 
     constructor(
     itemsList: ArrayList<CheckListItem>,
@@ -85,9 +95,9 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
         holder.dragHandle.setOnTouchListener(TouchListener(1, holder, this))
         holder.editText.setOnFocusChangeListener(FocusListener(1, holder, this))
 
-        // A fresh watcher is added on every bind and earlier ones are never removed, so one reused
-        // holder can carry several watchers.
-        holder.editText.addTextChangedListener(ItemTextWatcher(0, holder, this))
+        // The watcher from the previous bind is removed before a fresh one is added, so a reused
+        // holder carries one watcher.
+        replaceTextWatcher(holder, ItemTextWatcher(0, holder, this))
 
         // A reused holder keeps the delete listener from its last bind, because nothing here
         // clears it for the last row.
@@ -129,7 +139,7 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
             holder.checkBox.isChecked = items[position].checked
             holder.dragHandle.setOnTouchListener(TouchListener(0, holder, this))
 
-            holder.editText.addTextChangedListener(ItemTextWatcher(1, holder, this))
+            replaceTextWatcher(holder, ItemTextWatcher(1, holder, this))
 
             if (holder.absoluteAdapterPosition != items.size - 1) {
                 holder.deleteButton.setOnClickListener(ClickListener(0, holder, this))
