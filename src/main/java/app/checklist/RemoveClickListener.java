@@ -32,6 +32,9 @@ public final class RemoveClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(holder, "$holder");
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // These fields must be saved before the removal. Only one removal is remembered,
                 // so the next delete replaces the undo target.
                 if (adapter.checkable) {
@@ -59,6 +62,9 @@ public final class RemoveClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(holder, "$holder");
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 int absoluteAdapterPosition2 = holder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition2 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (adapter.checkable) {
                     adapter.focusedItem = adapter.items.get(absoluteAdapterPosition2);
                     adapter.selectedPosition = Integer.valueOf(absoluteAdapterPosition2);
