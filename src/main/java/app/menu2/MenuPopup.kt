@@ -494,7 +494,7 @@ class MenuPopup(
 
 
 
-            // Dimming replaces the popup window's flags with FLAG_DIM_BEHIND, and the window
+            // Dimming adds FLAG_DIM_BEHIND to the popup window's flags, and the window
             // manager applies the change.
             if (it.dimBehind) {
 
@@ -502,7 +502,7 @@ class MenuPopup(
 
                 val layoutParams = container.layoutParams as WindowManager.LayoutParams
 
-                layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+                layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
 
                 layoutParams.dimAmount = it.dimAmount
 
