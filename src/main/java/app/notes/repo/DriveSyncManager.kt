@@ -269,6 +269,7 @@ import java.io.FileOutputStream
 
             if (initDriveService(account)) {
                 syncing = true
+                try {
                 val query =
                     "'${AppHelper.sharedPreferences.getString("drive_folder_id", "")}' in parents and trashed=false"
                 val folderFiles = driveService?.files()?.list()
@@ -390,6 +391,7 @@ import java.io.FileOutputStream
                                     "DatabaseUpdate",
                                     "Error inserting into $tableName: ${e.message}"
                                 )
+                                throw e
                             }
                         }
 
@@ -488,6 +490,9 @@ import java.io.FileOutputStream
                 // this method returns without posting any status.
                 syncing = false
                 statusEvents.postValue(SyncState.RESTORE_COMPLETED)
+                } finally {
+                    syncing = false
+                }
             }
         }
 
