@@ -63,11 +63,11 @@ class NoteAction(
                 for (path in duplicate.imagesList) {
                     // Only images kept in the app's own folder get a new copy
                     if (path.contains("/images/")) {
-                        // Names come from the current millisecond, so two images copied within the
-                        // same millisecond get the same target and the second copyTo fails.
+                        // Names come from the current millisecond and the list position, so images
+                        // copied within the same millisecond still get distinct targets.
                         val target = File(
                             repository.application.filesDir?.absolutePath + "/images/" +
-                                System.currentTimeMillis() + ".jpg"
+                                System.currentTimeMillis() + "_" + images.size + ".jpg"
                         )
                         val source = Paths.get(path.removePrefix("file://")).toFile()
                         source.copyTo(target)
@@ -80,7 +80,7 @@ class NoteAction(
                 for (path in duplicate.voiceList) {
                     val target = File(
                         repository.application.filesDir?.absolutePath + "/voice_notes/" +
-                            System.currentTimeMillis() + ".m4a"
+                            System.currentTimeMillis() + "_" + voices.size + ".m4a"
                     )
                     val source = Paths.get(path.removePrefix("file://")).toFile()
                     source.copyTo(target)
