@@ -34,8 +34,10 @@ public final class PopupDialogFragment extends DialogFragment {
                 show(host.getSupportFragmentManager(), "");
                 return true;
             }
-            currentInstance = null;
-            isShowing = false;
+            if (host.isDestroyed() || host.isFinishing()) {
+                currentInstance = null;
+                isShowing = false;
+            }
         }
         return false;
     }
