@@ -77,6 +77,7 @@ class ListEntry : BaseItem {
                         if (menu.spinning) {
                             // One full turn every 1000 ms, repeated forever at constant speed. It
                             // is kept on the holder so that a later bind can cancel it.
+                            holder.animator?.cancel()
                             holder.animator = ObjectAnimator.ofFloat(
                                 this.icon, "rotation", 0f, 360f
                             ).apply {
@@ -97,6 +98,8 @@ class ListEntry : BaseItem {
                                     holder, menu, 5
                                 )
                             )
+                        } else {
+                            root.setOnClickListener(null)
                         }
                     }
                 }
