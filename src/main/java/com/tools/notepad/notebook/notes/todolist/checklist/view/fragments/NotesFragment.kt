@@ -276,12 +276,16 @@ class NotesFragment : HiltFragmentBase() {
                 // Without an activity there is nothing to start the editor from, so the picked
                 // file is ignored.
                 val contentResolver = activity?.applicationContext?.contentResolver ?: return
+                try {
                 contentResolver.openInputStream(it)?.bufferedReader()
                     ?.use {
                         // fileText stays null if the stream cannot be opened, and the editor still
                         // starts with no imported text.
                         fileText=it.readText()
                     }
+                } catch (e: Exception) {
+                    Timber.e(e.message)
+                }
                 activity?.let{
                     val intent = Intent(it, EditorActivity::class.java)
                     intent.putExtra("id", selectedCategoryId)
