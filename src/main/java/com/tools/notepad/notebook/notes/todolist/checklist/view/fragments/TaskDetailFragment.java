@@ -232,7 +232,7 @@ public final class TaskDetailFragment extends HiltTaskDetailFragmentBase {
             TaskEntity task = this.task;
             // Without a task nothing is saved.
             // (A deleted task is cleared by ObserverCallback 10, which has already gone back.)
-            if (task == null) {
+            if (task == null || this.binding == null) {
             } else {
                 // Save the edited title and description before leaving
                 EditText titleTask = (EditText) this.getBinding().etTitle;
