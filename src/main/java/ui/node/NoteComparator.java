@@ -81,9 +81,9 @@ public final class NoteComparator implements Comparator {
                 int companion = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity3 = (NoteEntity) obj;
                 NoteEntity noteEntity4 = (NoteEntity) obj2;
-                // Title modes compare lower-cased, trimmed titles; a null first title gives 0, and
-                // a null second title compares as the empty string.
-                String title = noteEntity3.getTitle();
+                // Title modes compare lower-cased, trimmed titles; a null title on either side compares
+                // as the empty string.
+                String title = noteEntity3.getTitle() != null ? noteEntity3.getTitle() : "";
                 if (title != null) {
                     String lowerCase = title.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
@@ -113,7 +113,7 @@ public final class NoteComparator implements Comparator {
                 int companion3 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity7 = (NoteEntity) obj;
                 NoteEntity noteEntity8 = (NoteEntity) obj2;
-                String title3 = noteEntity7.getTitle();
+                String title3 = noteEntity7.getTitle() != null ? noteEntity7.getTitle() : "";
                 if (title3 != null) {
                     String lowerCase = title3.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
@@ -135,7 +135,7 @@ public final class NoteComparator implements Comparator {
                 NoteEntity noteEntity9 = (NoteEntity) obj;
                 NoteEntity noteEntity10 = (NoteEntity) obj2;
                 // Mode 9 swaps the operands, sorting titles in descending order.
-                String title5 = noteEntity10.getTitle();
+                String title5 = noteEntity10.getTitle() != null ? noteEntity10.getTitle() : "";
                 if (title5 != null) {
                     String lowerCase = title5.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
@@ -156,7 +156,7 @@ public final class NoteComparator implements Comparator {
                 int companion5 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity11 = (NoteEntity) obj;
                 NoteEntity noteEntity12 = (NoteEntity) obj2;
-                String title7 = noteEntity11.getTitle();
+                String title7 = noteEntity11.getTitle() != null ? noteEntity11.getTitle() : "";
                 if (title7 != null) {
                     String lowerCase = title7.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
@@ -184,7 +184,7 @@ public final class NoteComparator implements Comparator {
                 int companion7 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity15 = (NoteEntity) obj;
                 NoteEntity noteEntity16 = (NoteEntity) obj2;
-                String title9 = noteEntity15.getTitle();
+                String title9 = noteEntity15.getTitle() != null ? noteEntity15.getTitle() : "";
                 if (title9 != null) {
                     String lowerCase = title9.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
@@ -206,7 +206,7 @@ public final class NoteComparator implements Comparator {
                 NoteEntity noteEntity17 = (NoteEntity) obj;
                 NoteEntity noteEntity18 = (NoteEntity) obj2;
                 // The default mode also swaps the operands for descending title order.
-                String title11 = noteEntity18.getTitle();
+                String title11 = noteEntity18.getTitle() != null ? noteEntity18.getTitle() : "";
                 if (title11 != null) {
                     String lowerCase = title11.toLowerCase(Locale.ROOT);
                     String trimmed = sf.j_2.U0(lowerCase).toString();
