@@ -88,7 +88,7 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
                 // currentInstance instead.
                 show(activity.getSupportFragmentManager(), "");
                 return true;
-            } else {
+            } else if (activity.isDestroyed() || activity.isFinishing()) {
                 currentInstance = null;
                 isShowing = false;
             }
