@@ -124,7 +124,10 @@ public class CheckListTest {
         type(list(checklist), "bank", "post office", "bakery");
         row(list(checklist), 1).contentEdit.requestFocus();
         idle(300);
-        row(list(checklist), 1).removeButton.performClick();
+        View remove = row(list(checklist), 1).removeButton;
+        remove.performClick();
+        // A second tap while the row goes away removes nothing more.
+        remove.performClick();
         idle(300);
         assertEquals("□ bank\n□ bakery", shown(checklist));
         Screens.tap("Undo");

@@ -39,8 +39,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -195,7 +197,14 @@ public class NoteActionsTest {
 
     @Test
     public void duplicateMakesASecondRowWithTheSameText() throws Exception {
-        addNote("Shopping", false);
+        // Its two pictures and two recordings are copied within the same millisecond.
+        NoteEntity note = read(addNote("Shopping", false));
+        note.setImagesList(files("images", "list.jpg", "shop.jpg"));
+        note.setVoiceList(files("voice_notes", "one.m4a", "two.m4a"));
+        io(() -> {
+            db().noteDao().updateNote(note);
+            return null;
+        });
         MainActivity main = start();
         rowMenu(main, "Shopping", "Duplicate");
         assertTrue(until(() -> all(decor(main), "Shopping").size() == 2));
@@ -207,6 +216,28 @@ public class NoteActionsTest {
         }
         assertEquals(2, same.size());
         assertEquals(same.get(0).getContent(), same.get(1).getContent());
+        List<String> paths = new ArrayList<>();
+        for (NoteEntity n : same) {
+            paths.addAll(n.getImagesList());
+            paths.addAll(n.getVoiceList());
+        }
+        assertEquals(paths.toString(), 8, new HashSet<>(paths).size());
+        for (String path : paths) {
+            assertTrue(path, new File(path).isFile());
+        }
+    }
+
+    /** Files in the app's own folder, where the editor keeps a note's pictures and recordings. */
+    private static ArrayList<String> files(String folder, String... names) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), folder);
+        dir.mkdirs();
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(dir, name);
+            Files.write(file.toPath(), name.getBytes());
+            paths.add(file.getAbsolutePath());
+        }
+        return paths;
     }
 
     @Test

@@ -233,6 +233,19 @@ public class NotesListTest {
     public void importingATextFileOpensTheEditorWithItsText() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "todo.txt");
         Files.write(file.toPath(), "buy stamps\npost the letter".getBytes(StandardCharsets.UTF_8));
+        Intent editor = importFile(file);
+        assertEquals("buy stamps\npost the letter", editor.getStringExtra("file_text"));
+        assertEquals(1, editor.getLongExtra("id", -1));
+    }
+
+    @Test
+    public void aFileThatCannotBeReadOpensTheEditorWithoutText() throws Exception {
+        Intent editor = importFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.txt"));
+        assertNull(editor.getStringExtra("file_text"));
+    }
+
+    /** Picks the file from the more-options menu's import; returns the editor it starts. */
+    private static Intent importFile(File file) throws Exception {
         MainActivity main = start();
         notes(main).binding.btnMoreOptions.performClick();
         idle(300);
@@ -245,8 +258,7 @@ public class NotesListTest {
         idle(300);
         Intent editor = next(main);
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals("buy stamps\npost the letter", editor.getStringExtra("file_text"));
-        assertEquals(1, editor.getLongExtra("id", -1));
+        return editor;
     }
 
     @Test
