@@ -86,12 +86,12 @@ public final class NoteComparator implements Comparator {
                 String title = noteEntity3.getTitle() != null ? noteEntity3.getTitle() : "";
                 if (title != null) {
                     String lowerCase = title.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity4.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }
@@ -116,12 +116,12 @@ public final class NoteComparator implements Comparator {
                 String title3 = noteEntity7.getTitle() != null ? noteEntity7.getTitle() : "";
                 if (title3 != null) {
                     String lowerCase = title3.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity8.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }
@@ -138,12 +138,12 @@ public final class NoteComparator implements Comparator {
                 String title5 = noteEntity10.getTitle() != null ? noteEntity10.getTitle() : "";
                 if (title5 != null) {
                     String lowerCase = title5.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity9.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }
@@ -159,12 +159,12 @@ public final class NoteComparator implements Comparator {
                 String title7 = noteEntity11.getTitle() != null ? noteEntity11.getTitle() : "";
                 if (title7 != null) {
                     String lowerCase = title7.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity12.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }
@@ -187,12 +187,12 @@ public final class NoteComparator implements Comparator {
                 String title9 = noteEntity15.getTitle() != null ? noteEntity15.getTitle() : "";
                 if (title9 != null) {
                     String lowerCase = title9.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity16.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }
@@ -209,12 +209,12 @@ public final class NoteComparator implements Comparator {
                 String title11 = noteEntity18.getTitle() != null ? noteEntity18.getTitle() : "";
                 if (title11 != null) {
                     String lowerCase = title11.toLowerCase(Locale.ROOT);
-                    String trimmed = sf.j_2.U0(lowerCase).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(lowerCase).toString();
                     if (trimmed != null) {
                         String otherTitle = noteEntity17.getTitle();
                         if (otherTitle != null) {
                             String otherLowerCase = otherTitle.toLowerCase(Locale.ROOT);
-                            String otherTrimmed = sf.j_2.U0(otherLowerCase).toString();
+                            String otherTrimmed = kotlin.text.StringsKt.trim(otherLowerCase).toString();
                             if (otherTrimmed != null) {
                                 otherText = otherTrimmed;
                             }

@@ -53,7 +53,7 @@ public final class CategorySaver extends Lambda implements Function1 {
                     String categoryName = category.getName();
                     if (categoryName != null) {
                         // Trimming means " Work " and "Work" count as the same name.
-                        existing = sf.j_2.U0(categoryName).toString();
+                        existing = kotlin.text.StringsKt.trim(categoryName).toString();
                     }
                     // When the name is null, existing is still null here and String.valueOf turns
                     // it into the text "null", so that literal name is what gets looked up.

@@ -44,11 +44,11 @@ public final class NoteBatchWriter extends Lambda implements Function1 {
                         // Attached image and voice files are deleted together with the note.
                         Iterator images = noteEntity.getImagesList().iterator();
                         while (images.hasNext()) {
-                            Paths.get(sf.j_2.R0((String) images.next(), "file://"), new String[0]).toFile().delete();
+                            Paths.get(kotlin.text.StringsKt.removePrefix((String) images.next(), "file://"), new String[0]).toFile().delete();
                         }
                         Iterator voices = noteEntity.getVoiceList().iterator();
                         while (voices.hasNext()) {
-                            Paths.get(sf.j_2.R0((String) voices.next(), "file://"), new String[0]).toFile().delete();
+                            Paths.get(kotlin.text.StringsKt.removePrefix((String) voices.next(), "file://"), new String[0]).toFile().delete();
                         }
                         // The database is read once per note, so a null database leaves files
                         // deleted while every row stays.

@@ -90,7 +90,7 @@ public final class SearchFragmentCallback extends lf.h_2 implements Function1 {
                     CharSequence query = ((SearchView) searchFragment.getBinding().searchView).getQuery();
                     ud.c_2.C(query, "getQuery(...)");
                     // Whitespace-only queries count as empty here, so nothing is submitted.
-                    if (sf.j_2.U0(query).length() > 0) {
+                    if (kotlin.text.StringsKt.trim(query).length() > 0) {
                         SearchResultAdapter searchResultAdapter = searchFragment.adapter;
                         if (searchResultAdapter != null) {
                             searchResultAdapter.submitResults(SearchFragment.filterEntities(searchFragment, ((SearchView) searchFragment.getBinding().searchView).getQuery().toString()), searchFragment.searchType);
@@ -106,7 +106,7 @@ public final class SearchFragmentCallback extends lf.h_2 implements Function1 {
                     searchFragment.items = (ArrayList) list;
                     CharSequence query2 = ((SearchView) searchFragment.getBinding().searchView).getQuery();
                     ud.c_2.C(query2, "getQuery(...)");
-                    if (sf.j_2.U0(query2).length() > 0) {
+                    if (kotlin.text.StringsKt.trim(query2).length() > 0) {
                         SearchResultAdapter searchResultAdapter2 = searchFragment.adapter;
                         if (searchResultAdapter2 != null) {
                             searchResultAdapter2.submitResults(SearchFragment.filterEntities(searchFragment, ((SearchView) searchFragment.getBinding().searchView).getQuery().toString()), searchFragment.searchType);

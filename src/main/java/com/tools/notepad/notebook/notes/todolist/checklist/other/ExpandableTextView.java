@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import sf.j_2;
+import kotlin.text.StringsKt;
 
 import z0.a_2;
 
@@ -112,7 +112,7 @@ public final class ExpandableTextView extends AppCompatTextView {
         }
 
         // Newlines become <br> because HTML parsing would otherwise fold them into spaces.
-        String replace = j_2.I0(collapsed.toString(), "\n", "<br>");
+        String replace = StringsKt.replace(collapsed.toString(), "\n", "<br>", false);
         Spanned from = Html.fromHtml(replace, 63);
         return from;
     }
@@ -190,7 +190,7 @@ public final class ExpandableTextView extends AppCompatTextView {
             setText(newText);
         } else {
             newText = newText.toString();
-            setText(Html.fromHtml(j_2.I0(newText.toString(), "\n", "<br>"), 63));
+            setText(Html.fromHtml(StringsKt.replace(newText.toString(), "\n", "<br>", false), 63));
         }
     }
 

@@ -7,7 +7,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import util.CollectionUtils;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class Converters {
         if (value.length() == 0) {
             list = new ArrayList<>();
         } else {
-            Iterable iterable = (Iterable) StringUtils.split(value, new String[]{","});
+            Iterable iterable = (Iterable) StringsKt.split(value, new String[]{","}, false, 0);
             list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             for (String part : (Iterable<String>) iterable) {
                 list.add(part);

@@ -24,7 +24,7 @@ import app.checklist.CheckListAdapter;
 import app.checklist.ChecklistItem;
 import app.checklist.ItemViewHolder;
 
-import sf.j_2;
+import kotlin.text.StringsKt;
 
 import ud.c_2;
 
@@ -125,10 +125,10 @@ public final class ChecklistView extends RecyclerView implements ChecklistChange
         // Empty content skips parsing, so only the blank entry row appended by setList(ArrayList)
         // remains.
         if (content.length() > 0) {
-            Iterator<String> iterator = j_2.M0(content, new String[]{"\n"}).iterator();
+            Iterator<String> iterator = StringsKt.split(content, new String[]{"\n"}, false, 0).iterator();
             StringBuilder sb = new StringBuilder();
             while (iterator.hasNext()) {
-                List stringList = j_2.M0(iterator.next(), new String[]{" "});
+                List stringList = StringsKt.split(iterator.next(), new String[]{" "}, false, 0);
                 // Only a leading check mark counts as checked; any other first token, including
                 // the box, gives unchecked, and that token is dropped from the text.
                 boolean isChecked = c_2.n(stringList.get(0), "\u2713");

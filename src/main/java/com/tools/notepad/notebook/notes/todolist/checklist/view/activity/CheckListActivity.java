@@ -41,7 +41,7 @@ import app.callbacks.ViewModelExtrasProvider;
 
 import app.ui.items.PositionCallback;
 
-import sf.j_2;
+import kotlin.text.StringsKt;
 
 import ud.c_2;
 
@@ -108,7 +108,7 @@ public final class CheckListActivity extends HiltBaseActivity implements View.On
         Editable text = ((AppCompatEditText) getBinding().etTitle).getText();
         CharSequence trimmedTitle;
         // A null Editable leaves isTitleBlank false, so the note is saved rather than discarded.
-        isTitleBlank = text != null && (trimmedTitle = j_2.U0(text)) != null && trimmedTitle.length() == 0;
+        isTitleBlank = text != null && (trimmedTitle = StringsKt.trim(text)) != null && trimmedTitle.length() == 0;
         // toString strips the blank entry row, so a list with only that row yields an empty string
         // and counts as empty.
         if (isTitleBlank && ((ChecklistView) getBinding().checkListView).toString().length() == 0) {

@@ -27,7 +27,7 @@ import app.notes.repo.CategoryNoteQuery;
 import app.notes.repo.DriveSyncManager;
 import repo.SearchType;
 import scopes.ScopeFactory;
-import textsearch.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.callbacks.CreationExtrasProvider;
 import app.ui.callbacks.HiltSearchFragmentBase;
 import app.ui.callbacks.MenuItemCallback;
@@ -89,7 +89,7 @@ public final class SearchFragment extends HiltSearchFragmentBase {
                         RuntimeChecks.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                         String lowerQuery = query.toLowerCase(locale);
                         RuntimeChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-                        titleMatch = StringUtils.contains(lowerTitle, lowerQuery);
+                        titleMatch = StringsKt.contains(lowerTitle, lowerQuery, false);
                     } else {
                         titleMatch = false;
                     }
@@ -105,7 +105,7 @@ public final class SearchFragment extends HiltSearchFragmentBase {
                             RuntimeChecks.checkNotNullExpressionValue(lowerContent, "toLowerCase(...)");
                             String lowerQuery = query.toLowerCase(locale);
                             RuntimeChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-                            contentMatch = StringUtils.contains(lowerContent, lowerQuery);
+                            contentMatch = StringsKt.contains(lowerContent, lowerQuery, false);
                         } else {
                             contentMatch = false;
                         }
@@ -128,7 +128,7 @@ public final class SearchFragment extends HiltSearchFragmentBase {
                         RuntimeChecks.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                         String lowerQuery = query.toLowerCase(locale);
                         RuntimeChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-                        titleMatch = StringUtils.contains(lowerTitle, lowerQuery);
+                        titleMatch = StringsKt.contains(lowerTitle, lowerQuery, false);
                     } else {
                         titleMatch = false;
                     }
@@ -141,7 +141,7 @@ public final class SearchFragment extends HiltSearchFragmentBase {
                             RuntimeChecks.checkNotNullExpressionValue(lowerDiscription, "toLowerCase(...)");
                             String lowerQuery = query.toLowerCase(locale);
                             RuntimeChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-                            discriptionMatch = StringUtils.contains(lowerDiscription, lowerQuery);
+                            discriptionMatch = StringsKt.contains(lowerDiscription, lowerQuery, false);
                         } else {
                             discriptionMatch = false;
                         }
