@@ -56,7 +56,7 @@ import java.util.TimeZone;
 import app.ui.actions.WidgetUtilsKt;
 
 /**
- * Issue 13: reminders set on notes and due dates set on tasks become exact alarms; when one fires,
+ * Reminders set on notes and due dates set on tasks become exact alarms; when one fires,
  * the receiver declared in the manifest posts the notification that opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,7 +157,7 @@ public class ReminderAlarmTest {
         assertEquals(1, notificationTitles().size());
     }
 
-    /** Issue 24: the reminder of a note written in the editor is scheduled once the note has its id. */
+    /** The reminder of a note written in the editor is scheduled once the note has its id. */
     @Test
     public void aReminderSetOnANewNoteInTheEditorFiresWithItsTitle() throws Exception {
         MainActivity main = Screens.start();

@@ -35,7 +35,7 @@ import app.checklist.ItemViewHolder;
 import app.ui.actions.WidgetUtilsKt;
 
 /**
- * Checklist notes (issue 6): started from the notes screen's checklist button, edited in
+ * Checklist notes: started from the notes screen's checklist button, edited in
  * CheckListActivity, saved on back in the "✓ text" / "□ text" line form and reopened from the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +136,7 @@ public class CheckListTest {
         assertEquals("□ bank\n□ post office\n□ bakery", notes().get(0).getContent());
     }
 
-    /** Issue 24: Enter does not break an item into two lines, which would reopen as two items. */
+    /** Enter does not break an item into two lines, which would reopen as two items. */
     @Test
     public void enterInAnItemKeepsItOnOneLine() throws Exception {
         MainActivity main = Screens.start();
@@ -151,7 +151,7 @@ public class CheckListTest {
         assertEquals("□ oat milk\n□ 2 litres", notes().get(0).getContent());
     }
 
-    /** Issue 24: west of UTC the checklist keeps the day picked for its date. */
+    /** West of UTC the checklist keeps the day picked for its date. */
     @Test
     public void aPickedDayIsKeptWestOfUtc() throws Exception {
         Screens.zoneWestOfUtc();

@@ -45,7 +45,7 @@ import java.util.TimeZone;
 import app.ui.actions.WidgetUtilsKt;
 
 /**
- * The note editor (issue 5), reached as a user reaches it: the notes screen's create button or a
+ * The note editor, reached as a user reaches it: the notes screen's create button or a
  * note row; what it saves is read back from the app's Room database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -186,7 +186,7 @@ public class EditorTest {
         assertEquals("□ laundry\n□ floor\n✓ dishes", notes().get(0).getCheckList());
     }
 
-    /** Issue 24: west of UTC the note keeps the day picked in the menu's Custom Date. */
+    /** West of UTC the note keeps the day picked in the menu's Custom Date. */
     @Test
     public void aCustomDateKeepsThePickedDayWestOfUtc() throws Exception {
         Screens.zoneWestOfUtc();

@@ -54,7 +54,7 @@ import java.util.Arrays;
 import i4.BillingStandIn;
 
 /**
- * Issue 17: the premium screen the splash opens a day after the first launch, its plans and
+ * The premium screen the splash opens a day after the first launch, its plans and
  * purchase, a purchase restored at the next start (premium hides the notes list's native ad and
  * the app-open ad on a return to the app), and the rewarded ad that unlocks locking a note for a
  * user who is not premium.

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The calendar of issue 12, opened from the notes screen, on the real database; on a phone tall
+ * The calendar, opened from the notes screen, on the real database; on a phone tall
  * enough to show the day's list under the month.
  */
 @RunWith(RobolectricTestRunner.class)

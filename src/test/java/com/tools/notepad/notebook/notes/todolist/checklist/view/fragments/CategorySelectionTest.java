@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Issue 10: a note's category: the default category chosen in the settings is the one a new note
+ * A note's category: the default category chosen in the settings is the one a new note
  * gets; the editor moves a note to another category, and the notes screen's chips filter by it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 8, the way a user goes: a note's menu locks it (a first PIN or pattern and a security
+ * The way a user goes: a note's menu locks it (a first PIN or pattern and a security
  * question are set on the way; later locks pass the rewarded-ad gate), the PIN opens, unlocks or
  * deletes a locked note or opens a locked checklist, a locked note's widget opens the locked-notes
  * screen after the PIN, which favourites and unlocks, the security answer resets a forgotten PIN,

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 10: the categories a user manages from the drawer's "Manage categories" (add, the refusal
+ * The categories a user manages from the drawer's "Manage categories" (add, the refusal
  * of a name that exists, rename, delete), as the list and the notes screen's chips show them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ import standin.DriveStandIn;
 import uc.AppComponent;
 
 /**
- * Issue 15: the More screen reached from the drawer, Google sign-in and log-out there, the
+ * The More screen reached from the drawer, Google sign-in and log-out there, the
  * language change it offers, and the drawer's Drive backup and restore.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Issue 7, the way a user goes: from a note row's menu on the notes screen a note is archived,
+ * The way a user goes: from a note row's menu on the notes screen a note is archived,
  * trashed, duplicated, coloured or shared; the drawer's archived and trash screens unarchive,
  * restore, delete for good and empty the trash. Also the helpers Screens lacks that LockTest and
  * the categories and settings tests share (a tall screen keeps every row of a test laid out).

@@ -48,7 +48,7 @@ import java.util.List;
 import app.ui.actions.PopupDialogFragment;
 
 /**
- * Issue 4: the notes list on the main screen, started from the launcher, on the real database:
+ * The notes list on the main screen, started from the launcher, on the real database:
  * category chips, the pinned section, sorting, pinning, opening a note and the empty placeholder.
  */
 @RunWith(RobolectricTestRunner.class)

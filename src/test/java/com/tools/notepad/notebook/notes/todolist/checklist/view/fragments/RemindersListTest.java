@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.threeten.bp.ZonedDateTime;
 
-/** The reminders screen of issue 13, opened from the drawer. */
+/** The reminders screen, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemindersListTest {

@@ -42,7 +42,7 @@ import java.util.List;
 import app.ui.actions.BottomSheetFragment;
 
 /**
- * Issue 9: searching notes (from the main screen's search button) and tasks, on the real database;
+ * Searching notes (from the main screen's search button) and tasks, on the real database;
  * the results are the rows the search screen shows as the user types.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 14: the settings screen, reached from the drawer: the editor's font size, the first day
+ * The settings screen, reached from the drawer: the editor's font size, the first day
  * of the calendar's week, dark mode, and the security question without a password.
  */
 @RunWith(RobolectricTestRunner.class)

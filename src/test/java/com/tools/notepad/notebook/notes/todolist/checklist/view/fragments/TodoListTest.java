@@ -45,7 +45,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import java.util.List;
 import java.util.TimeZone;
 
-/** The to-do list of issue 11, reached from the drawer of the main screen, on the real database. */
+/** The to-do list, reached from the drawer of the main screen, on the real database. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TodoListTest {

@@ -42,7 +42,7 @@ import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 /**
- * Issue 16: home-screen widgets pinned from a note's or a task's menu, through the launcher's pin
+ * Home-screen widgets pinned from a note's or a task's menu, through the launcher's pin
  * request and the app's WidgetConfigReceiver, redrawn when the note changes, and cleared when the
  * user removes the widget (the provider's onDeleted).
  */
@@ -154,7 +154,7 @@ public class HomeScreenWidgetTest {
         await(() -> db().noteDao().getNoteById(id), note -> note.getWidgetId() == -1);
     }
 
-    /** Issue 24: a note the editor writes, new or edited, redraws its category's widget. */
+    /** A note the editor writes, new or edited, redraws its category's widget. */
     @Test
     public void aNoteSavedInTheEditorRedrawsItsCategorysWidget() throws Exception {
         int widgetId = shadowOf(widgets).createWidget(Widget2x2.class, R.layout.item_widget_1);
