@@ -52,7 +52,6 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                 }
                 state.element = currentTimeMillis;
                 Intrinsics.checkNotNull(view);
-                final int code = EditorActivity.ACTIVITY_CODE;
                 // Clearing the flag before removing the handler callback keeps a runnable that is
                 // already running from treating the recording as still live.
                 editor.isRecording = false;
@@ -108,7 +107,6 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                 }
                 state.element = currentTimeMillis;
                 Intrinsics.checkNotNull(view);
-                final int code = EditorActivity.ACTIVITY_CODE;
                 editor.isRecording = false;
                 final LinearLayout rootRecording = (LinearLayout) ((LanguageItemBinding) editor.getBinding().content).rootRecording;
                 WidgetUtilsKt.hide(rootRecording);

@@ -30,21 +30,18 @@ public final class EditorResultListener implements ActivityResultCallback {
          switch (index) {
              case 0: {
                  Uri uri = (Uri) obj;
-                 int i = EditorActivity.REQUEST_CODE;
                  NullChecks.checkParameter(activity, "this$0");
                  activity.openImage(uri);
                  return;
              }
              case 1: {
                  Uri uri = (Uri) obj;
-                 int i = EditorActivity.REQUEST_CODE;
                  NullChecks.checkParameter(activity, "this$0");
                  activity.openImage(uri);
                  return;
              }
              default: {
                  ActivityResult result = (ActivityResult) obj;
-                 int i = EditorActivity.REQUEST_CODE;
                  NullChecks.checkParameter(activity, "this$0");
                  NullChecks.checkParameter(result, "intent");
                  // Only requests notification permission and then runs EditorAction kind 0. The

@@ -17,16 +17,13 @@ public final class IapClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int code;
         IapActivity activity = this.activity;
         switch (index) {
             case 0: {
-                code = IapActivity.REQUEST_CODE;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
-                code = IapActivity.REQUEST_CODE;
                 // The field is set before selectPlan so the purchase branch reads the same plan
                 // that the screen shows.
                 activity.selectedPlan = "monthly";
@@ -34,31 +31,26 @@ public final class IapClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                code = IapActivity.REQUEST_CODE;
                 activity.selectedPlan = "yearly";
                 activity.selectPlan("yearly");
                 return;
             }
             case 3: {
-                code = IapActivity.REQUEST_CODE;
                 activity.selectedPlan = "lifetime";
                 activity.selectPlan("lifetime");
                 return;
             }
             case 4: {
-                code = IapActivity.REQUEST_CODE;
                 String url = "https://notepad-vendor.example/notepad/privacy-policy";
                 ToastHelper.openUrl(activity, url);
                 return;
             }
             case 5: {
-                code = IapActivity.REQUEST_CODE;
                 String url = "https://notepad-vendor.example/notepad/terms-and-conditions";
                 ToastHelper.openUrl(activity, url);
                 return;
             }
             default: {
-                code = IapActivity.REQUEST_CODE;
                 String selectedPlan = activity.selectedPlan;
                 // A selected plan other than these three values does nothing, and a null plan
                 // throws at the string switch.

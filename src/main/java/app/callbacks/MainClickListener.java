@@ -24,19 +24,16 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = MainActivity.REQUEST_SIGN_IN;
                 NullChecks.checkParameter(activity, "this$0");
                 activity.onAddClick();
                 return;
             }
             case 1: {
-                int i = MainActivity.REQUEST_SIGN_IN;
                 NullChecks.checkParameter(activity, "this$0");
                 activity.onMenuClick();
                 return;
             }
             default: {
-                int i = MainActivity.REQUEST_SIGN_IN;
                 NullChecks.checkParameter(activity, "this$0");
                 activity.onMenuClick();
                 return;

@@ -29,7 +29,6 @@ public final class MainSignInListener implements ActivityResultCallback, OnNavig
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = MainActivity.REQUEST_SIGN_IN;
         MainActivity activity = this.activity;
         NullChecks.checkParameter(activity, "this$0");
         NullChecks.checkParameter(result, "result");
@@ -50,7 +49,6 @@ public final class MainSignInListener implements ActivityResultCallback, OnNavig
 
     @Override
     public final void onFailure(Exception exception) {
-        int i = MainActivity.REQUEST_SIGN_IN;
         MainActivity activity = this.activity;
         NullChecks.checkParameter(activity, "this$0");
         NullChecks.checkParameter(exception, "e");

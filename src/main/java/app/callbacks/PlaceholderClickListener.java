@@ -19,15 +19,12 @@ public final class PlaceholderClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.index) {
             default: {
-                final int code = NotesFragment.CODE;
                 break;
             }
             case 1: {
-                final int code2 = LockedNotesFragment.CODE;
                 break;
             }
             case 0: {
-                final int code3 = IapActivity.REQUEST_CODE;
                 break;
             }
         }

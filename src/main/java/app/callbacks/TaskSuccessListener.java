@@ -32,7 +32,6 @@ public final class TaskSuccessListener implements OnSuccessListener {
                return;
            }
            default: {
-               int i = MoreFragment.requestCode;
                NullChecks.checkParameter(callback, "$tmp0");
                callback.invoke(p0);
                return;

@@ -66,7 +66,6 @@ public final class NoteComparator implements Comparator {
             case 4:
                 File file3 = (File) obj;
                 File file4 = (File) obj2;
-                Charset charset = z9.a_2.e;
                 int prefixLength = z9.a_2.f;
                 // Mode 4 compares only the first prefixLength characters of each name; a shorter
                 // name throws StringIndexOutOfBoundsException.
@@ -74,11 +73,9 @@ public final class NoteComparator implements Comparator {
             case 5:
                 File file5 = (File) obj;
                 File file6 = (File) obj2;
-                Charset charset2 = z9.a_2.e;
                 // Mode 5 orders file names in reverse order.
                 return file6.getName().compareTo(file5.getName());
             case 6:
-                int companion = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity3 = (NoteEntity) obj;
                 NoteEntity noteEntity4 = (NoteEntity) obj2;
                 // Title modes compare lower-cased, trimmed titles; a null title on either side compares
@@ -101,7 +98,6 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 7:
-                int companion2 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity5 = (NoteEntity) obj;
                 NoteEntity noteEntity6 = (NoteEntity) obj2;
                 long q3 = noteEntity5.getDateTime().toInstant().toEpochMilli();
@@ -110,7 +106,6 @@ public final class NoteComparator implements Comparator {
                 // subtracting longs.
                 return q3 > q4 ? -1 : q3 < q4 ? 1 : 0;
             case 8:
-                int companion3 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity7 = (NoteEntity) obj;
                 NoteEntity noteEntity8 = (NoteEntity) obj2;
                 String title3 = noteEntity7.getTitle() != null ? noteEntity7.getTitle() : "";
@@ -131,7 +126,6 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 9:
-                int companion4 = com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.LockedNotesFragment.Companion;
                 NoteEntity noteEntity9 = (NoteEntity) obj;
                 NoteEntity noteEntity10 = (NoteEntity) obj2;
                 // Mode 9 swaps the operands, sorting titles in descending order.
@@ -153,7 +147,6 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 10:
-                int companion5 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity11 = (NoteEntity) obj;
                 NoteEntity noteEntity12 = (NoteEntity) obj2;
                 String title7 = noteEntity11.getTitle() != null ? noteEntity11.getTitle() : "";
@@ -174,14 +167,12 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             case 11:
-                int companion6 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity13 = (NoteEntity) obj;
                 NoteEntity noteEntity14 = (NoteEntity) obj2;
                 long q5 = noteEntity13.getDateTime().toInstant().toEpochMilli();
                 long q6 = noteEntity14.getDateTime().toInstant().toEpochMilli();
                 return q5 > q6 ? -1 : q5 < q6 ? 1 : 0;
             case 12:
-                int companion7 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity15 = (NoteEntity) obj;
                 NoteEntity noteEntity16 = (NoteEntity) obj2;
                 String title9 = noteEntity15.getTitle() != null ? noteEntity15.getTitle() : "";
@@ -202,7 +193,6 @@ public final class NoteComparator implements Comparator {
                 }
                 return result;
             default:
-                int companion8 = NotesFragment.DEFAULT_INDEX;
                 NoteEntity noteEntity17 = (NoteEntity) obj;
                 NoteEntity noteEntity18 = (NoteEntity) obj2;
                 // The default mode also swaps the operands for descending title order.

@@ -268,7 +268,6 @@ public final class ObserverCallback extends lf.h_2 implements Function0 {
             case 8: {
                 SearchFragment searchFragment = (SearchFragment) arg0;
                 TaskEntity taskEntity = (TaskEntity) arg1;
-                int defaultValue = SearchFragment.DEFAULT_VALUE;
                 FragmentActivity activity = searchFragment.getActivity();
                 if (activity != null) {
                     // Inflated with a null parent because the view becomes the bottom sheet's

@@ -257,7 +257,6 @@ public final class ActionHandler extends Lambda implements Function2 {
                         return unit;
                     case "LOG_OUT":
                         MoreFragment moreFragment3 = (MoreFragment) this.target;
-                        int i2 = MoreFragment.requestCode;
                         FragmentActivity activity5 = moreFragment3.getActivity();
                         if (activity5 != null) {
                             // Binds the logout layout by hand. i3 tracks the id being checked, so

@@ -137,7 +137,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 3: {
             FragmentActivity activity = (FragmentActivity)this.target;
             ArchivedNotesFragment fragment = (ArchivedNotesFragment)this.extra;
-            int defaultIndex = ArchivedNotesFragment.DEFAULT_INDEX;
             Utils.checkParameterNotNull(activity, "$act");
             Utils.checkParameterNotNull(fragment, "this$0");
             PopupDialogFragment currentDialog = PopupDialogFragment.currentInstance;
@@ -160,7 +159,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 4: {
             FragmentActivity activity = (FragmentActivity)this.target;
             DeletedNotesFragment fragment = (DeletedNotesFragment)this.extra;
-            int defaultValue = DeletedNotesFragment.DEFAULT_VALUE;
             Utils.checkParameterNotNull(activity, "$act");
             Utils.checkParameterNotNull(fragment, "this$0");
             BottomSheetFragment currentSheet = BottomSheetFragment.currentInstance;
@@ -180,7 +178,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 5: {
             ImagesPreviewFragment fragment = (ImagesPreviewFragment)this.target;
             FragmentActivity activity = (FragmentActivity)this.extra;
-            int initialPosition = ImagesPreviewFragment.INITIAL_POSITION;
             Utils.checkParameterNotNull(fragment, "this$0");
             Utils.checkParameterNotNull(activity, "$act");
             NoteEntity note = fragment.note;
@@ -247,7 +244,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 6: {
             MoreFragment fragment = (MoreFragment)this.target;
             FragmentActivity activity = (FragmentActivity)this.extra;
-            int defaultIndex = MoreFragment.defaultIndex;
             Utils.checkParameterNotNull(fragment, "this$0");
             Utils.checkParameterNotNull(activity, "$act");
             FragmentActivity hostActivity = fragment.getActivity();
@@ -266,7 +262,6 @@ public final class ActionClickListener implements View.OnClickListener {
             Activity activity = (Activity)this.extra;
             Utils.checkParameterNotNull(fragment, "this$0");
             Utils.checkParameterNotNull(activity, "$activity");
-            int defaultIndex = NotesFragment.DEFAULT_INDEX;
             com.bumptech.glide.e_2.Q(fragment, new NotesMenuCallback(fragment, 29));
             DialogProvider.getActivityHelper(activity);
             AppEvents.notifyAction();
@@ -275,7 +270,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 8: {
             FragmentActivity activity = (FragmentActivity)this.target;
             RemindersFragment fragment = (RemindersFragment)this.extra;
-            int defaultValue = RemindersFragment.DEFAULT_VALUE;
             Utils.checkParameterNotNull(activity, "$act");
             Utils.checkParameterNotNull(fragment, "this$0");
             BottomSheetFragment currentSheet = BottomSheetFragment.currentInstance;
@@ -294,7 +288,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 9: {
             Function0 function = (Function0)this.target;
             FragmentActivity activity = (FragmentActivity)this.extra;
-            int defaultValue = SecurityQuestionsFragment.DEFAULT_VALUE;
             Utils.checkParameterNotNull(function, "$function");
             Utils.checkParameterNotNull(activity, "$act");
             // The supplied function runs before the popup is dismissed.
@@ -309,7 +302,6 @@ public final class ActionClickListener implements View.OnClickListener {
          case 10: {
             TaskDetailFragment fragment = (TaskDetailFragment)this.target;
             FragmentActivity activity = (FragmentActivity)this.extra;
-            int defaultValue = TaskDetailFragment.DEFAULT_VALUE;
             Utils.checkParameterNotNull(fragment, "this$0");
             Utils.checkParameterNotNull(activity, "$act");
             // With no task loaded, the user gets a toast and nothing is saved.
@@ -329,7 +321,6 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             EditorRowBinding binding = (EditorRowBinding)this.target;
             CompatActivity activity = (CompatActivity)this.extra;
-            int defaultPosition = TodoListFragment.DEFAULT_POSITION;
             Utils.checkParameterNotNull(binding, "$dialogBinding");
             Utils.checkParameterNotNull(activity, "$act");
             EditText descriptionInput = (EditText)binding.descriptionInput;

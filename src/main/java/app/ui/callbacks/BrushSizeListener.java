@@ -22,7 +22,6 @@ public final class BrushSizeListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider slider, float f, boolean fromUser) {
-        int i = DrawingFragment.initialIndex;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter((Slider) slider, "slider");
         ((TextView) this.fragment.getBinding().sizeLabel).setText(((int) f) + " Pt");

@@ -85,7 +85,6 @@ public final class CalendarAction extends Lambda implements Function0 {
                 return;
             case 2:
                 NoteEntity noteEntity = (NoteEntity) payload;
-                int i = CalendarFragment.DEFAULT_INDEX;
                 FragmentActivity activity = calendarFragment.getActivity();
                 if (activity != null) {
                     AddSectionBinding binding = AddSectionBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null, false));

@@ -38,7 +38,6 @@ public final class CalendarMoreClickListener implements View.OnClickListener {
                     // Updated only on handled clicks, so ignored taps do not extend the wait.
                     throttle.element = currentTimeMillis;
                     Intrinsics.checkNotNull(view);
-                    int i = CalendarFragment.DEFAULT_INDEX;
                     fragment.getClass();
                     MenuPopup menuPopup = com.bumptech.glide.e_2.c0(new CalendarMenuHandler(fragment, 13));
                     // The popup is anchored to the more options button, not to the clicked view.

@@ -23,7 +23,6 @@ public final class FontSizeSliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
-        int i = SettingsFragment.companionMarker;
         RatingItemBinding ratingItemBinding = this.dialogBinding;
         ud.c_2.D(ratingItemBinding, "$dialogBinding");
         SettingsFragment settingsFragment = this.fragment;

@@ -54,7 +54,6 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
                 return;
             }
             default: {
-                int position = ImagesPreviewFragment.INITIAL_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The view is inflated with a null parent because it becomes the content of

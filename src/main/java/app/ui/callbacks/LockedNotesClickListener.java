@@ -25,7 +25,6 @@ public final class LockedNotesClickListener implements View.OnClickListener {
         LockedNotesFragment lockedNotesFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = LockedNotesFragment.DEFAULT_INDEX;
                 ud.c_2.D(lockedNotesFragment, "this$0");
                 FragmentActivity activity = lockedNotesFragment.getActivity();
                 // The menu needs a live activity, so the tap is ignored once detached.
@@ -35,7 +34,6 @@ public final class LockedNotesClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = LockedNotesFragment.DEFAULT_INDEX;
                 ud.c_2.D(lockedNotesFragment, "this$0");
                 lockedNotesFragment.popBackStack();
                 return;

@@ -87,7 +87,6 @@ public final class LockedNotesDialogAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                int i = LockedNotesFragment.DEFAULT_INDEX;
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     View inflate2 = LayoutInflater.from(activity2).inflate(R.layout.dialog_delete, null, false);

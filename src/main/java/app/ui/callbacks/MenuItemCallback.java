@@ -58,7 +58,6 @@ public final class MenuItemCallback extends Lambda implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 CalendarFragment fragment = (CalendarFragment) target;
-                int position = CalendarFragment.DEFAULT_INDEX;
                 if (item instanceof NoteEntity) {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
@@ -111,7 +110,6 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(entity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 ArchivedNotesFragment fragment = (ArchivedNotesFragment) target;
-                int position = ArchivedNotesFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     com.bumptech.glide.e_2.c0(new ArchivedNotesMenuBinder(fragment, entity, 3)).show(activity, view);
@@ -133,7 +131,6 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(entity, "noteEntity");
                 Intrinsics.checkNotNullParameter(view, "btnMenu");
                 LockedNotesFragment fragment = (LockedNotesFragment) target;
-                int position = LockedNotesFragment.DEFAULT_POSITION;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     com.bumptech.glide.e_2.c0(new LockedNotesMenuLambda(fragment, entity, activity, 3)).show(activity, view);
@@ -146,14 +143,12 @@ public final class MenuItemCallback extends Lambda implements Function3 {
                 // Locked and unlocked notes get different menu variants, 12 and 7.
                 if (entity.isLocked()) {
                     NotesFragment fragment = (NotesFragment) target;
-                    int index = NotesFragment.DEFAULT_INDEX;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         com.bumptech.glide.e_2.c0(new NoteActionsHandler(fragment, entity, activity, 12)).show(activity, view);
                     }
                 } else {
                     NotesFragment fragment = (NotesFragment) target;
-                    int index = NotesFragment.DEFAULT_INDEX;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         MenuPopup menu = com.bumptech.glide.e_2.c0(new NoteActionsHandler(fragment, entity, activity, 7));

@@ -30,7 +30,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 // This local is never read.
-                int position = ImagesPreviewFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the click is ignored rather than showing
@@ -44,7 +43,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = ImagesPreviewFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {

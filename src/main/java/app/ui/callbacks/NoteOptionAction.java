@@ -78,7 +78,6 @@ public final class NoteOptionAction extends Lambda implements Function0 {
                 fragment.startActivity(intent);
                 return;
             default:
-                int i = LockedNotesFragment.DEFAULT_INDEX;
                 FragmentActivity activity = fragment.getActivity();
                 // With no activity the delete prompt is skipped.
                 if (activity != null) {

@@ -108,7 +108,6 @@ public final class NotesClickListener implements View.OnClickListener {
                 if (currentTimeMillis3 - lastClick.b >= 600) {
                     lastClick.b = currentTimeMillis3;
                     ud.c_2.z(view);
-                    int i2 = NotesFragment.DEFAULT_INDEX;
                     if (notesFragment.getActivity() != null) {
                         notesFragment.navigateToId(R.id.calendarFragment);
                         return;
@@ -121,7 +120,6 @@ public final class NotesClickListener implements View.OnClickListener {
                 if (currentTimeMillis4 - lastClick.b >= 600) {
                     lastClick.b = currentTimeMillis4;
                     ud.c_2.z(view);
-                    int i3 = NotesFragment.DEFAULT_INDEX;
                     notesFragment.getClass();
                     com.bumptech.glide.e_2.c0(new NotesMenuCallback(notesFragment, 24)).show(((AppCompatImageView) notesFragment.getBinding().btnMoreOptions).getContext(), (AppCompatImageView) notesFragment.getBinding().btnMoreOptions);
                     return;

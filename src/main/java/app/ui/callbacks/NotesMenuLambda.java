@@ -152,7 +152,6 @@ public final class NotesMenuLambda extends lf.h_2 implements Function0 {
                 ud.c_2.T(driveSyncManager, new NoteAction(noteEntity, driveSyncManager, action, 3));
                 return;
             case 4:
-                int defaultIndex = NotesFragment.DEFAULT_INDEX;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     ObjectRef adapterRef = new ObjectRef();
@@ -242,7 +241,6 @@ public final class NotesMenuLambda extends lf.h_2 implements Function0 {
                 }
                 return;
             case 6:
-                int defaultIndexForDelete = NotesFragment.DEFAULT_INDEX;
                 fragment.showDeleteDialog(noteEntity);
                 return;
             case 7:
@@ -254,7 +252,6 @@ public final class NotesMenuLambda extends lf.h_2 implements Function0 {
                     fragment.startActivity(checkListIntent);
                     return;
                 } else if (noteEntity.isLocked()) {
-                    int defaultIndexForOpen = NotesFragment.DEFAULT_INDEX;
                     fragment.openLockScreen(noteEntity, false, false);
                     return;
                 } else {
@@ -272,7 +269,6 @@ public final class NotesMenuLambda extends lf.h_2 implements Function0 {
                     fragment.openLockScreen(noteEntity, false, true);
                     return;
                 }
-                int defaultIndexForLocked = NotesFragment.DEFAULT_INDEX;
                 fragment.showDeleteDialog(noteEntity);
                 return;
         }

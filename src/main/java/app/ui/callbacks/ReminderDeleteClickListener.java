@@ -34,7 +34,6 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
         RemindersFragment fragment = this.fragment;
         switch(mode) {
             case 0: {
-                int position = RemindersFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -63,7 +62,6 @@ public final class ReminderDeleteClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = RemindersFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popBackStack();
                 return;

@@ -89,7 +89,6 @@ public final class SearchNoteActions extends Lambda implements Function0 {
                 }
                 return;
             default:
-                int i4 = SearchFragment.DEFAULT_VALUE;
                 FragmentActivity activity2 = searchFragment.getActivity();
                 if (activity2 != null) {
                     // Only ids above 0 count as stored notes; null or unsaved notes get a toast

@@ -25,12 +25,10 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         LocaleFragment fragment = this.securityFragment;
         switch (i) {
             case 0:
-                int i2 = SecurityQuestionsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popBackStack();
                 return;
             default:
-                int i3 = SecurityQuestionsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DialogHelper.showDialog(fragment, new SwitchLambda(fragment, 15));
                 return;

@@ -11,7 +11,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.view.fragments.Settin
 public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = SettingsFragment.companionMarker;
         int theme = isChecked ? androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
                 : androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO;
         x9.AppHelper.sharedPreferences.edit().putInt("app_theme", theme).apply();

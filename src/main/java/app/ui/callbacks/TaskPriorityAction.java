@@ -103,7 +103,6 @@ public final class TaskPriorityAction extends Lambda implements Function0 {
                 this.fragment.showPriority(taskEntity10 != null ? taskEntity10.getPriority() : 0);
                 return;
             default:
-                int flags = TaskDetailFragment.DEFAULT_VALUE;
                 FragmentActivity activity = this.fragment.getActivity();
                 // When the fragment is detached, or no sheet is available, nothing is shown and
                 // the request is dropped silently.

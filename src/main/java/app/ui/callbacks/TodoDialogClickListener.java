@@ -53,7 +53,6 @@ public final class TodoDialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    int position = TodoListFragment.DEFAULT_POSITION;
                     EditText titleInput = (EditText) dialogBinding.etTitle;
                     CharSequence text = titleInput.getText();
                     // An empty title blocks saving, and focus moves to the field so the error is
@@ -78,13 +77,11 @@ public final class TodoDialogClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int position = TodoListFragment.DEFAULT_POSITION;
                     WidgetUtilsKt.showDatePicker(activity, null, new DueDateCallback(activity, fragment, dialogBinding, 1));
                     return;
                 }
             default:
                 {
-                    int position = TodoListFragment.DEFAULT_POSITION;
                     // The popup anchors to the priority option view of this dialog.
                     MenuPopup popup = com.bumptech.glide.e_2.c0(new PriorityMenuBuilder(fragment, dialogBinding, 6));
                     TextView priorityOption = dialogBinding.tvPriorityOption;

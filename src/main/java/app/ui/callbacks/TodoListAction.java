@@ -114,7 +114,6 @@ public final class TodoListAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                int i3 = TodoListFragment.DEFAULT_POSITION;
                 TodoListFragment todoListFragment2 = this.todoFragment;
                 FragmentActivity activity3 = todoListFragment2.getActivity();
                 if (activity3 != null) {

@@ -27,7 +27,6 @@ public final class TodoTaskClickHandler extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(taskEntity, "taskEntity");
-                int i2 = TodoListFragment.DEFAULT_POSITION;
                 // Navigation is skipped when the fragment is detached.
                 if (host.getActivity() != null) {
                     Bundle bundle = new Bundle();

@@ -877,12 +877,6 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         binding.layoutRecording.rootRecording.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    companion object {
-        // Markers the editor's Java callbacks read; no request uses them.
-        const val REQUEST_CODE = 0
-        const val ACTIVITY_CODE = 0
-    }
-
     override fun onDestroy() {
         // isFinishing tells the rich text manager whether the activity is leaving for good or only
         // being recreated.

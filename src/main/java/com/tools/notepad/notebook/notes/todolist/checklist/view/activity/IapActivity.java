@@ -40,8 +40,6 @@ import x9.AppHelper;
  * of the selected plan on the billing client. A bought product (handler h) makes the user premium.
  */
 public final class IapActivity extends HiltBaseActivity implements h_2 {
-    public static final int REQUEST_CODE = 0;
-
     /** How long the deal countdown runs: a day. */
     public static final long DEAL_MILLIS = 24L * 60 * 60 * 1000;
 

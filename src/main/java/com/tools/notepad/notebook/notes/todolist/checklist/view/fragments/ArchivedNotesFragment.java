@@ -58,10 +58,6 @@ public final class ArchivedNotesFragment extends HiltArchivedNotesFragment {
         $stable = 0;
     }
 
-    /** Position and index defaults other classes read; the list has no preselected row. */
-    public static final int DEFAULT_POSITION = 0;
-    public static final int DEFAULT_INDEX = 0;
-
     /** Back to the previous screen (the toolbar back button). */
     public final void navigateBack() {
         popBackStack();

@@ -80,7 +80,6 @@ import app.ui.actions.WidgetUtilsKt;
  */
 public final class CalendarFragment extends CalendarFragmentBase {
     public static final int $stable;
-    public static final int DEFAULT_INDEX = 0;
     public ItemLayoutBinding binding;
     public NoteListAdapter adapter;
     public final ViewModelLazy viewModel;

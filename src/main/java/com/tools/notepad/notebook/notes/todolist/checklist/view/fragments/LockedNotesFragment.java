@@ -62,12 +62,6 @@ public final class LockedNotesFragment extends LockedNotesFragmentBase {
     /** The locked notes as last delivered by the database (LockedNotesMenuCallback 0). */
     public ArrayList lockedNotes;
 
-    /** Defaults other classes read under several names; the list has no preselected row. */
-    public static final int Companion = 0;
-    public static final int DEFAULT_POSITION = 0;
-    public static final int DEFAULT_INDEX = 0;
-    public static final int CODE = 0;
-
     /**
      * The view model is resolved lazily through the delegate, so nothing is created until
      * getViewModel is first called, after attachment.

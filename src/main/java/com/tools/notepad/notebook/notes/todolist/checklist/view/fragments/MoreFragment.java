@@ -70,9 +70,6 @@ import app.notes.ui2.ActionHandler;
  */
 public final class MoreFragment extends MoreFragmentHiltBase {
     public static final int ZERO = 0;
-    /** Companion constants some callbacks read (values unused). */
-    public static final int defaultIndex = 0;
-    public static final int requestCode = 0;
 
     public MoreBinding binding;
 

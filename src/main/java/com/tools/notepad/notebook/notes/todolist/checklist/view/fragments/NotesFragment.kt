@@ -77,7 +77,6 @@ class NotesFragment : HiltFragmentBase() {
     companion object {
         const val DEFAULT_INDEX = 0
         const val DEFAULT_POSITION = 0
-        const val CODE = 0
 
         /** A chip was checked (CheckedChangeListener): the notes of the new category are loaded. */
         @JvmStatic

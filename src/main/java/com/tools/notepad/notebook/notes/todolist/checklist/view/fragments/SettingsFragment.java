@@ -59,8 +59,7 @@ public final class SettingsFragment extends SettingsHiltBase implements View.OnC
     }
 
     public static final int DEFAULT_VALUE = 0;
-    /** DEFAULT_VALUE under the names the settings callbacks read. */
-    public static final int companionMarker = 0;
+    /** DEFAULT_VALUE under the name the settings callbacks read. */
     public static final int defaultIndex = 0;
     public ItemLayoutBinding binding;
 
