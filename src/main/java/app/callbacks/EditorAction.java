@@ -126,7 +126,7 @@ public final class EditorAction extends Lambda implements Function0 {
                     activity.setPanelVisible(false);
                     View formattingView = ((FormattingBarBinding) activity.getBinding().formattingBar).rootFormatting;
                     RuntimeChecks.checkValueNotNull(formattingView, "rootFormatting");
-                    formattingView.setVisibility(0);
+                    formattingView.setVisibility(View.VISIBLE);
                     RTEditText boldEditor = (RTEditText) activity.getBinding().editor;
                     RuntimeChecks.checkValueNotNull(boldEditor, "editor");
                     boolean isBold = EditorExtensionsKt.checkBold(activity, boldEditor);
@@ -285,7 +285,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 WidgetUtilsKt.hide(formatting);
                 LinearLayout rootRecording1 = (LinearLayout) ((LanguageItemBinding) activity.getBinding().recordingBar).rootRecording;
                 RuntimeChecks.checkValueNotNull(rootRecording1, "rootRecording");
-                rootRecording1.setVisibility(0);
+                rootRecording1.setVisibility(View.VISIBLE);
                 LanguageItemBinding rootRecording = (LanguageItemBinding) activity.getBinding().recordingBar;
                 MaterialButton btnCancelRecording = (MaterialButton) rootRecording.btnCancelRecording;
                 RuntimeChecks.checkValueNotNull(btnCancelRecording, "btnCancelRecording");
@@ -303,11 +303,10 @@ public final class EditorAction extends Lambda implements Function0 {
                 Object tag = voiceRecorder.tag;
                 RuntimeChecks.checkParamNotNull(fileName, "fileName");
                 MediaRecorder recorder = new MediaRecorder();
-                // Source 1 is MIC, format 2 is MPEG_4 and encoder 3 is AAC, matching the .m4a
-                // extension.
-                recorder.setAudioSource(1);
-                recorder.setOutputFormat(2);
-                recorder.setAudioEncoder(3);
+                // AAC in an MPEG-4 file matches the .m4a extension.
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 File dir = new File(((Context) voiceRecorder.context).getFilesDir(), "/voice_notes/");
                 if (!dir.exists()) {
                     // mkdir creates just one level, which is enough because the parent is the app

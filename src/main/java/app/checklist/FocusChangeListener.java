@@ -31,10 +31,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus && holder.getAbsoluteAdapterPosition() != adapter.items.size() - 1) {
                     // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the button's layout
                     // space.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -42,10 +42,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 ImageView imageView2 = holder.removeButton;
                 if (hasFocus && holder.getAbsoluteAdapterPosition() != adapter.items.size() - 1) {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -491,11 +491,10 @@ public final class MultiLambda extends Lambda implements Function1 {
                // later ones are diffed on a background executor
                noteListAdapter.differ.submitList(arrayList);
             }
-            // 0 is VISIBLE and 8 is GONE.
             if (arrayList.isEmpty()) {
-               ((LinearLayout) calendarFragment.getBinding().emptyLayout).setVisibility(0);
+               ((LinearLayout) calendarFragment.getBinding().emptyLayout).setVisibility(View.VISIBLE);
             } else {
-               ((LinearLayout) calendarFragment.getBinding().emptyLayout).setVisibility(8);
+               ((LinearLayout) calendarFragment.getBinding().emptyLayout).setVisibility(View.GONE);
             }
             Unit unit15 = Unit.INSTANCE;
             return unit15;

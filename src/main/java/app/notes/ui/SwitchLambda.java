@@ -277,7 +277,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 View appCompatSpinner = (AppCompatSpinner) securityQuestionsFragment.getBinding()
                                         .spinnerQuestions;
                                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "spinnerQuestions");
-                                appCompatSpinner.setVisibility(0);
+                                appCompatSpinner.setVisibility(View.VISIBLE);
                                 securityQuestionsFragment.setupQuestionSpinner();
                                 ((AppCompatEditText) securityQuestionsFragment.getBinding().etAnswer).setText("");
                                 ((TextView) securityQuestionsFragment.getBinding().tvTitle)

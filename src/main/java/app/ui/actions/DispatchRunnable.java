@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                 NameDialogBinding dialogBinding = (NameDialogBinding) second;
                 // A null view is skipped, but the keyboard is still shown for etName.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 AppCompatEditText etName = (AppCompatEditText) dialogBinding.etName;
                 WidgetUtilsKt.showSoftKeyboard(etName);

@@ -326,9 +326,9 @@ public final class ActionClickListener implements View.OnClickListener {
             EditText descriptionInput = (EditText)binding.descriptionInput;
             int visibility = descriptionInput.getVisibility();
             TextView descriptionLabel = binding.descriptionLabel;
-            // 8 and 0 are View.GONE and View.VISIBLE, so each click toggles the description field.
-            if (visibility == 8) {
-               descriptionInput.setVisibility(0);
+            // Each click toggles the description field.
+            if (visibility == View.GONE) {
+               descriptionInput.setVisibility(View.VISIBLE);
                descriptionLabel.setTextColor(ColorResolver.getColor(activity, R.color.todo_desc_selected));
                // Requires the label to have a left/start compound drawable. Index 0 is that slot,
                // and a null there throws.
@@ -336,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
                // Focus is requested only when the field becomes visible.
                descriptionInput.requestFocus();
             } else {
-               descriptionInput.setVisibility(8);
+               descriptionInput.setVisibility(View.GONE);
                descriptionLabel.setTextColor(ColorResolver.getColor(activity, R.color.grey_800));
                descriptionLabel.getCompoundDrawables()[0].setTint(ColorResolver.getColor(activity, R.color.grey_800));
             }

@@ -112,11 +112,11 @@ public final class UndoSnackbar extends TransientBar {
       if (!TextUtils.isEmpty("Undo")) {
          // hasAction feeds restartTimeout, where a visible action can lengthen the timeout.
          this.hasAction = true;
-         actionView.setVisibility(0);
+         actionView.setVisibility(View.VISIBLE);
          actionView.setText("Undo");
          actionView.setOnClickListener(new ActionClickListener(0, this, listener));
       } else {
-         actionView.setVisibility(8);
+         actionView.setVisibility(View.GONE);
          actionView.setOnClickListener(null);
          this.hasAction = false;
       }

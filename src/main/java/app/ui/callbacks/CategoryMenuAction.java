@@ -44,8 +44,8 @@ public final class CategoryMenuAction extends lf.h_2 implements Function1 {
                 {
                     ud.c_2.D(view, "it");
                     DrawerItemBinding drawerItemBinding = DrawerItemBinding.bindDividerItem(view);
-                    // 8 is View.GONE; the delete row is last, so it has no divider below it.
-                    drawerItemBinding.divider.setVisibility(8);
+                    // The delete row is last, so it has no divider below it.
+                    drawerItemBinding.divider.setVisibility(View.GONE);
                     ((TextView) drawerItemBinding.titleText).setText(fragment.getString(R.string.delete));
                     ((AppCompatImageView) drawerItemBinding.iconImage).setImageResource(R.drawable.ic_menu_delete);
                     return;

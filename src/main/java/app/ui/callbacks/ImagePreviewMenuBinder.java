@@ -37,8 +37,8 @@ public final class ImagePreviewMenuBinder extends Lambda implements Function1 {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 DrawerItemBinding bindDividerItem = DrawerItemBinding.bindDividerItem(it);
-                // 8 is View.GONE; the delete row has no colour marker.
-                bindDividerItem.markerView.setVisibility(8);
+                // The delete row has no colour marker.
+                bindDividerItem.markerView.setVisibility(View.GONE);
                 ((TextView) bindDividerItem.labelView).setText(this.fragment.getString(R.string.delete));
                 ((AppCompatImageView) bindDividerItem.iconView).setImageResource(R.drawable.ic_menu_delete);
                 return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class LanguageStartLambda extends Lambda implements Function1 {
                             model.setSelected(true);
                         }
                     }
-                    ((RecyclerView) fragment.getBinding().languageList).setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    ((RecyclerView) fragment.getBinding().languageList).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                     // The adapter is replaced on every kind 0 call, and the list is cast to
                     // ArrayList, so getLanguages must return one.
                     fragment.adapter = new ReminderAdapter(new ItemClickLambda(fragment, activity, languages, 4));
@@ -113,8 +113,7 @@ public final class LanguageStartLambda extends Lambda implements Function1 {
                     // new locale applies from a fresh start.
                     activity.finishAffinity();
                     Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     fragment.startActivity(intent);
                     return;
                 }

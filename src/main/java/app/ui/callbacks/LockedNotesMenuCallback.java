@@ -38,7 +38,7 @@ public final class LockedNotesMenuCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                ((ProgressBar) host.getBinding().progressBar).setVisibility(8);
+                ((ProgressBar) host.getBinding().progressBar).setVisibility(View.GONE);
                 // The cast requires the observed list to be an ArrayList; another List type throws
                 // ClassCastException.
                 host.lockedNotes = (ArrayList) list;
@@ -50,9 +50,9 @@ public final class LockedNotesMenuCallback extends Lambda implements Function1 {
                 Log.e("bsdjbjb", "listAdded->" + (arrayList != null ? Integer.valueOf(arrayList.size()) : null));
                 // A null or empty list shows the empty view; anything else hides it.
                 if (list == null || list.isEmpty()) {
-                    ((TextView) host.getBinding().emptyView).setVisibility(0);
+                    ((TextView) host.getBinding().emptyView).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) host.getBinding().emptyView).setVisibility(8);
+                    ((TextView) host.getBinding().emptyView).setVisibility(View.GONE);
                 }
                 break;
             case 1:
@@ -134,7 +134,7 @@ public final class LockedNotesMenuCallback extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding binding2 = DrawerItemBinding.bindDividerItem(view);
-                binding2.dividerView.setVisibility(8);
+                binding2.dividerView.setVisibility(View.GONE);
                 ((TextView) binding2.titleView).setText(host.getString(R.string.delete));
                 return;
             }
@@ -162,7 +162,7 @@ public final class LockedNotesMenuCallback extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding binding6 = DrawerItemBinding.bindDividerItem(view);
-                binding6.dividerView.setVisibility(8);
+                binding6.dividerView.setVisibility(View.GONE);
                 ((TextView) binding6.titleView).setText(host.getString(R.string.delete));
                 ((AppCompatImageView) binding6.iconView).setImageResource(R.drawable.ic_menu_delete);
                 return;

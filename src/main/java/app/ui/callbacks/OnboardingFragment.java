@@ -206,9 +206,9 @@ public final class OnboardingFragment extends Fragment
                     FragmentActivity act = requireActivity();
                     ud.c_2.C(act, "requireActivity(...)");
                     Intent intent = le.c_2.A(act, new Pair[0]);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // With no arguments the extra is put as null rather than false.
                     Bundle arguments = getArguments();
                     if (arguments != null) {

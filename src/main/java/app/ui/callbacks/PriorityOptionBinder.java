@@ -110,7 +110,7 @@ public final class PriorityOptionBinder extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding binding5 = DrawerItemBinding.bindColorItem(view);
-                ((View) binding5.icon).setVisibility(8);
+                ((View) binding5.icon).setVisibility(View.GONE);
                 ((AppCompatTextView) binding5.title).setText(fragment.getString(R.string.txt_default));
                 // The default priority row hides its icon and shows only the grey swatch.
                 ColorStateList colorStateList5 = ColorStateList.valueOf(Color.parseColor("#c1c1c0"));
@@ -139,7 +139,7 @@ public final class PriorityOptionBinder extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding binding9 = DrawerItemBinding.bindDividerItem(view);
-                binding9.colorView.setVisibility(8);
+                binding9.colorView.setVisibility(View.GONE);
                 ((TextView) binding9.title).setText(fragment.getString(R.string.delete));
                 ((AppCompatImageView) binding9.icon).setImageResource(R.drawable.ic_menu_delete);
                 break;

@@ -127,7 +127,7 @@ public final class PriorityOptionsBinder extends Lambda implements Function1 {
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding bindColorItem5 = DrawerItemBinding.bindColorItem(view);
-                ((View) bindColorItem5.iconView).setVisibility(8);
+                ((View) bindColorItem5.iconView).setVisibility(View.GONE);
                 ((AppCompatTextView) bindColorItem5.labelView).setText(this.fragment.getString(R.string.txt_default));
                 ColorStateList valueOf5 = ColorStateList.valueOf(Color.parseColor("#c1c1c0"));
                 bindColorItem5.markerView.setBackgroundTintList(valueOf5);
@@ -136,7 +136,7 @@ public final class PriorityOptionsBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DrawerItemBinding bindDividerItem = DrawerItemBinding.bindDividerItem(view);
                 // The delete row hides the colour marker, since it has no priority colour.
-                bindDividerItem.markerView.setVisibility(8);
+                bindDividerItem.markerView.setVisibility(View.GONE);
                 ((TextView) bindDividerItem.labelView).setText(this.fragment.getString(R.string.delete));
                 ((AppCompatImageView) bindDividerItem.iconView).setImageResource(R.drawable.ic_menu_delete);
                 return;

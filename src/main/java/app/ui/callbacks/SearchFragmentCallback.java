@@ -54,7 +54,7 @@ public final class SearchFragmentCallback extends lf.h_2 implements Function1 {
             case 4:
                 ud.c_2.D(view, "it");
                 DrawerItemBinding bindDividerItem3 = DrawerItemBinding.bindDividerItem(view);
-                bindDividerItem3.divider.setVisibility(8);
+                bindDividerItem3.divider.setVisibility(View.GONE);
                 ((TextView) bindDividerItem3.title).setText(searchFragment.getString(R.string.delete));
                 ((AppCompatImageView) bindDividerItem3.icon).setImageResource(R.drawable.ic_menu_delete);
                 return;
@@ -67,7 +67,7 @@ public final class SearchFragmentCallback extends lf.h_2 implements Function1 {
             default:
                 ud.c_2.D(view, "it");
                 DrawerItemBinding bindDividerItem5 = DrawerItemBinding.bindDividerItem(view);
-                bindDividerItem5.divider.setVisibility(8);
+                bindDividerItem5.divider.setVisibility(View.GONE);
                 ((TextView) bindDividerItem5.title).setText(searchFragment.getString(R.string.delete));
                 ((AppCompatImageView) bindDividerItem5.icon).setImageResource(R.drawable.ic_menu_delete);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -80,11 +81,11 @@ public final class TodoListUpdater extends ef.h_2 implements Function2<Object, O
                 searchResultAdapter.notifyDataSetChanged();
             }
             // The placeholder follows the map, not the adapter, so it still updates when the
-            // adapter is null. 0 is VISIBLE and 8 is GONE.
+            // adapter is null.
             if (map.isEmpty()) {
-                ((LinearLayout) todoListFragment.getBinding().emptyLayout).setVisibility(0);
+                ((LinearLayout) todoListFragment.getBinding().emptyLayout).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) todoListFragment.getBinding().emptyLayout).setVisibility(8);
+                ((LinearLayout) todoListFragment.getBinding().emptyLayout).setVisibility(View.GONE);
             }
         }
         return ye.x_2.a;

@@ -113,7 +113,7 @@ public final class ExpandableTextView extends AppCompatTextView {
 
         // Newlines become <br> because HTML parsing would otherwise fold them into spaces.
         String replace = StringsKt.replace(collapsed.toString(), "\n", "<br>", false);
-        Spanned from = Html.fromHtml(replace, 63);
+        Spanned from = Html.fromHtml(replace, Html.FROM_HTML_MODE_COMPACT);
         return from;
     }
 
@@ -190,7 +190,7 @@ public final class ExpandableTextView extends AppCompatTextView {
             setText(newText);
         } else {
             newText = newText.toString();
-            setText(Html.fromHtml(StringsKt.replace(newText.toString(), "\n", "<br>", false), 63));
+            setText(Html.fromHtml(StringsKt.replace(newText.toString(), "\n", "<br>", false), Html.FROM_HTML_MODE_COMPACT));
         }
     }
 

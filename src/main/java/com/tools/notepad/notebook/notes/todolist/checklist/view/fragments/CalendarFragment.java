@@ -369,7 +369,7 @@ public final class CalendarFragment extends CalendarFragmentBase {
         ud.c_2.C(weekViewPager, "getWeekViewPager(...)");
         int spacing = 0;
         // Starts in week mode: the week pager is shown and the month pager hidden.
-        weekViewPager.setVisibility(0);
+        weekViewPager.setVisibility(View.VISIBLE);
         MonthViewPager monthViewPager = ((CalendarView) getBinding().calendarView).getMonthViewPager();
         ud.c_2.C(monthViewPager, "getMonthViewPager(...)");
         WidgetUtilsKt.hide(monthViewPager);

@@ -114,7 +114,7 @@ public final class MoreFragment extends MoreFragmentHiltBase {
             }
             if (signedOut) {
                 MaterialCardView materialCardView = (MaterialCardView) fragment.getBinding().btnLogin;
-                materialCardView.setVisibility(0);
+                materialCardView.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout = fragment.getBinding().llUserDetail;
                 WidgetUtilsKt.hide(linearLayout);
                 // Actions are matched by enum constant name, and only the first match is changed.
@@ -169,7 +169,7 @@ public final class MoreFragment extends MoreFragmentHiltBase {
                 MaterialCardView materialCardView2 = (MaterialCardView) fragment.getBinding().btnLogin;
                 WidgetUtilsKt.hide(materialCardView2);
                 LinearLayout linearLayout2 = fragment.getBinding().llUserDetail;
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 // The account is read a second time. If it is null by now, the detail panel is
                 // shown but the text and the enabled flags keep their previous values.
                 GoogleSignInAccount lastSignedInAccount2 = GoogleSignIn.getLastSignedInAccount(activity);
