@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
@@ -307,7 +306,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                File dir = new File(((Context) voiceRecorder.context).getFilesDir(), "/voice_notes/");
+                File dir = new File(voiceRecorder.context.getFilesDir(), "/voice_notes/");
                 if (!dir.exists()) {
                     // mkdir creates just one level, which is enough because the parent is the app
                     // files dir.
@@ -318,7 +317,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 File outputFile = new File(path);
                 voiceRecorder.outputFile = outputFile;
                 if (!outputFile.exists()) {
-                    File newFile = (File) voiceRecorder.outputFile;
+                    File newFile = voiceRecorder.outputFile;
                     RuntimeChecks.checkNotNull(newFile);
                     try {
                         newFile.createNewFile();
@@ -327,7 +326,7 @@ public final class EditorAction extends Lambda implements Function0 {
                     }
                 }
 
-                recorder.setOutputFile((File) voiceRecorder.outputFile);
+                recorder.setOutputFile(voiceRecorder.outputFile);
 
                 // If prepare throws, start() is skipped, voiceRecorder.recorder stays unset, the
                 // recording bar is hidden again and the timer is not started.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.VoiceRecorder;
 
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity;
 import com.tools.notepad.notebook.notes.todolist.checklist.other.rich.RTEditText;
@@ -65,20 +65,20 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                 }
                 final LinearLayout rootRecording = (LinearLayout) ((LanguageItemBinding) editor.getBinding().content).rootRecording;
                 WidgetUtilsKt.hide(rootRecording);
-                final w_2 recorder = editor.recorder;
+                final VoiceRecorder recorder = editor.recorder;
                 if (recorder != null) {
                     // The recorder is stopped before its file path is read, so the path added
                     // below points at a finished file.
-                    recorder.j();
+                    recorder.stop();
                 }
                 final NoteEntity note = editor.note;
                 if (note != null) {
                     final ArrayList<String> voiceList = note.getVoiceList();
                     if (voiceList != null) {
-                        final w_2 recorder2 = editor.recorder;
+                        final VoiceRecorder recorder2 = editor.recorder;
                         File file;
                         String absolutePath;
-                        if (recorder2 != null && (file = (File) recorder2.e) != null) {
+                        if (recorder2 != null && (file = recorder2.recordedFile) != null) {
                             absolutePath = file.getAbsolutePath();
                         } else {
                             absolutePath = null;
@@ -110,13 +110,13 @@ public final class EditorRecordClickListener implements View.OnClickListener {
                 editor.isRecording = false;
                 final LinearLayout rootRecording = (LinearLayout) ((LanguageItemBinding) editor.getBinding().content).rootRecording;
                 WidgetUtilsKt.hide(rootRecording);
-                final w_2 recorder = editor.recorder;
+                final VoiceRecorder recorder = editor.recorder;
                 if (recorder != null) {
-                    recorder.j();
+                    recorder.stop();
                 }
-                final w_2 recorder2 = editor.recorder;
+                final VoiceRecorder recorder2 = editor.recorder;
                 if (recorder2 != null) {
-                    final File file = (File) recorder2.e;
+                    final File file = recorder2.recordedFile;
                     if (file != null) {
                         // The file is deleted only after the recorder is stopped; the result of
                         // the delete is not checked.

@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.widget.r2_2
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.w_2
+import androidx.emoji2.text.VoiceRecorder
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -88,7 +88,7 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
     var recording: Boolean
         get() = isRecording
         set(value) { isRecording = value }
-    @JvmField var recorder: w_2? = null
+    @JvmField var recorder: VoiceRecorder? = null
     @JvmField var timerHandler: Handler? = null
     @JvmField var timerRunnable: Runnable? = null
 
@@ -932,8 +932,8 @@ class EditorActivity : HiltBaseActivity(1), View.OnClickListener {
         recording = false
         val audioLayout = binding.layoutRecording.rootRecording
         AppHelper.hide(audioLayout)
-        recorder?.j()
-        (recorder?.e as File?)?.delete()
+        recorder?.stop()
+        recorder?.recordedFile?.delete()
         timerHandler?.removeCallbacks(timerRunnable!!)
     }
 }
