@@ -126,7 +126,6 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                     ImageView imageView3 = phonicPlayerView2.playButton;
                     if (imageView3 != null) {
-                        // 8 is View.GONE.
                         imageView3.setVisibility(View.GONE);
                     }
                     ImageView imageView4 = phonicPlayerView2.pauseButton;

@@ -29,8 +29,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 NullChecks.checkParameterNotNull(adapter, "this$0");
                 ImageView imageView = holder.removeButton;
                 if (hasFocus && holder.getAbsoluteAdapterPosition() != adapter.items.size() - 1) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the button's layout
-                    // space.
+                    // GONE also frees the button's layout space.
                     imageView.setVisibility(View.VISIBLE);
                     return;
                 } else {
