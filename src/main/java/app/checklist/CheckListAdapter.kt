@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tools.notepad.notebook.notes.todolist.checklist.R
 
-import java.util.WeakHashMap
-
 /**
  * Items are held by reference, so changes the adapter makes to the list are seen by whoever passed
  * it in.
@@ -33,12 +31,11 @@ class CheckListAdapter : RecyclerView.Adapter<CheckListViewHolder> {
     @JvmField var checkable: Boolean = true
     @JvmField var focusedItem: CheckListItem? = null
     @JvmField var selectedPosition: Int? = null
-    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     private fun replaceTextWatcher(holder: CheckListViewHolder, watcher: TextWatcher) {
-        textWatchers.remove(holder.editText)?.let { holder.editText.removeTextChangedListener(it) }
+        holder.textWatcher?.let { holder.editText.removeTextChangedListener(it) }
         holder.editText.addTextChangedListener(watcher)
-        textWatchers[holder.editText] = watcher
+        holder.textWatcher = watcher
     }
 
     constructor(

@@ -1,5 +1,6 @@
 package app.checklist;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,6 +21,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CheckBox checkBox;
     public final EditText contentEdit;
     public final ImageView removeButton;
+    /** The text watcher the adapter's last bind put on contentEdit. */
+    public TextWatcher textWatcher;
 
     public ItemViewHolder(View itemView) {
         super(itemView);
