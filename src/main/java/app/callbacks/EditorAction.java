@@ -328,25 +328,23 @@ public final class EditorAction extends Lambda implements Function0 {
 
                 recorder.setOutputFile(voiceRecorder.outputFile);
 
-                // If prepare throws, start() is skipped, voiceRecorder.recorder stays unset, the
-                // recording bar is hidden again and the timer is not started.
-                startRecording: {
-                    try {
-                        recorder.prepare();
-                    } catch (Exception e) {
-                        DebugLog.log(tag);
-                        Log.w(String.valueOf(tag), e);
-                        recorder.release();
-                        activity.isRecording = false;
-                        WidgetUtilsKt.hide(rootRecording1);
-                        return;
-                    }
-
-                    recorder.start();
-                    voiceRecorder.isRecording = true;
+                // If prepare throws, start() is skipped, the recorder is released and the editor
+                // leaves recording as a cancel does (bar hidden, empty file deleted); the timer is
+                // not started.
+                try {
+                    recorder.prepare();
+                } catch (Exception e) {
                     DebugLog.log(tag);
-                    voiceRecorder.recorder = recorder;
+                    Log.w(String.valueOf(tag), e);
+                    recorder.release();
+                    activity.toggleRecording(false);
+                    return;
                 }
+
+                recorder.start();
+                voiceRecorder.isRecording = true;
+                DebugLog.log(tag);
+                voiceRecorder.recorder = recorder;
 
                 // Set after the recorder starts so elapsed time leaves out the setup delay.
                 startTime.element = System.currentTimeMillis();
