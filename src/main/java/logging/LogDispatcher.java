@@ -17,8 +17,7 @@ public final class LogDispatcher {
             // Each dispatcher gets its own copy of the arguments, so one cannot alter what the
             // next sees.
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            tree.getClass();
-            logInfo(copyOf);
+            tree.info(copyOf);
         }
     }
 
@@ -26,8 +25,15 @@ public final class LogDispatcher {
         c_2.D(args, "args");
         for (LogDispatcher tree : LogDispatcherHolder.trees) {
             Object[] copyOf = Arrays.copyOf(args, args.length);
-            tree.getClass();
-            logWarn(copyOf);
+            tree.warn(copyOf);
         }
+    }
+
+    // One registered dispatcher's own steps. The copied calls kept no message, so, as in
+    // Timber's trees, there is nothing to write.
+    public void info(Object... args) {
+    }
+
+    public void warn(Object... args) {
     }
 }

@@ -239,11 +239,13 @@ public class ObjectWrapper
                                 int childCount = coordinatorLayout.getChildCount();
                                 for (int i = 0; i < childCount; i++) {
                                         View child = coordinatorLayout.getChildAt(i);
-                                        // Stop at the first fitting child with a behavior once the insets are consumed.
+                                        // Each fitting child with a behavior gets the insets; stop once one consumes them.
                                         if (child.getFitsSystemWindows()
-                                                        && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-                                                        && systemBarInsets.isConsumed()) {
-                                                break;
+                                                        && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
+                                                insets = ((ChildLayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                                                if (insets.impl.isConsumed()) {
+                                                        break;
+                                                }
                                         }
                                 }
                         }
@@ -252,7 +254,7 @@ public class ObjectWrapper
                         coordinatorLayout.requestLayout();
                 }
 
-                // The insets are returned as passed, whatever the children did with them.
+                // The insets are returned as the children's behaviors left them.
                 return insets;
         }
 
@@ -453,7 +455,7 @@ public class ObjectWrapper
                 final WebMessageData message;
                 // Without payload support, only the plain string data is read.
                 if (!FeatureFlags.MESSAGE_PAYLOAD.isSupported()) {
-                        message = new WebMessageData(messageBoundaryInterface.getData());
+                        message = new WebMessageData(messageBoundaryInterface.getData(), ports);
                 } else {
                         WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface =
                                         (WebMessagePayloadBoundaryInterface)
@@ -464,13 +466,14 @@ public class ObjectWrapper
                                                                                         .getMessagePayload());
                         switch (messagePayloadBoundaryInterface.getType()) {
                                 case 0:
-                                        message = new WebMessageData(messagePayloadBoundaryInterface.getAsString());
+                                        message = new WebMessageData(messagePayloadBoundaryInterface.getAsString(), ports);
                                         break;
                                 case 1:
                                         message =
                                                         new WebMessageData(
                                                                         messagePayloadBoundaryInterface
-                                                                                        .getAsArrayBuffer());
+                                                                                        .getAsArrayBuffer(),
+                                                                        ports);
                                         break;
                                 // Any payload type other than string (0) or array buffer (1)
                                 // leaves message null, and the listener below is never called for

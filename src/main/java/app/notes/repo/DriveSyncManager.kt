@@ -23,7 +23,6 @@ import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NoteEntity
 import com.tools.notepad.notebook.notes.todolist.checklist.data.room.NotepadDb
 import com.tools.notepad.notebook.notes.todolist.checklist.other.RemoteConfigValues
 import app.ui.actions.SyncRegistry
-import app.notes.io.copyFile
 import app.notes.prefs.AppHelper
 import app.notes.util.runInBackground
 import app.notes.ui.SwitchLambda
@@ -307,19 +306,14 @@ import java.io.FileOutputStream
                 }
 
                 Log.e("dnjnjnj", "gettingPaths")
+                // The backup's -shm and -wal files were downloaded beside its database, so opening
+                // it below reads them too. They belong to that file and never replace the live
+                // database's own.
                 val downloadedDbPath =
                     "${application.cacheDir.absolutePath}/NotepadDB"
-                val downloadedShmPath =
-                    "${application.cacheDir.absolutePath}/NotepadDB-shm"
-                val downloadedWalPath =
-                    "${application.cacheDir.absolutePath}/NotepadDB-wal"
 
                 val oldDbPath =
                     application.getDatabasePath("NotepadDB").absolutePath
-                val oldShmPath =
-                    application.getDatabasePath("NotepadDB-shm").absolutePath
-                val oldWalPath =
-                    application.getDatabasePath("NotepadDB-wal").absolutePath
 
                 Log.e("dnjnjnj", "gettingPaths->end")
 
@@ -430,31 +424,6 @@ import java.io.FileOutputStream
                             )
                         }
                         newDb.close() // Close the downloaded database
-                    }
-                }
-
-                if (java.io.File(downloadedShmPath).exists()) {
-                    Log.e("dnjnjnj", "downloadedShmPath exist")
-                    val oldShmFile = File(oldShmPath)
-                    val downloadedShmFile = File(downloadedShmPath)
-                    if (downloadedShmFile.exists()) {
-                        // The downloaded -shm/-wal files are copied over the live database's files
-                        // while the Room instance is still open. The database is closed and
-                        // rebuilt only further down.
-                        copyFile(downloadedShmFile, oldShmFile)
-                        downloadedShmFile.delete()
-                        Log.e("hygy", "replaceShmFiles")
-                    }
-
-                }
-                if (java.io.File(downloadedWalPath).exists()) {
-                    Log.e("dnjnjnj", "downloadedWalPath exist")
-                    val oldWalFile = File(oldWalPath)
-                    val downloadedWalFile = File(downloadedWalPath)
-                    if (downloadedWalFile.exists()) {
-                        copyFile(downloadedWalFile, oldWalFile)
-                        downloadedWalFile.delete()
-                        Log.e("hygy", "replaceWalFiles")
                     }
                 }
 
