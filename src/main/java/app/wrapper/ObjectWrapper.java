@@ -239,10 +239,10 @@ public class ObjectWrapper
                                 int childCount = coordinatorLayout.getChildCount();
                                 for (int i = 0; i < childCount; i++) {
                                         View child = coordinatorLayout.getChildAt(i);
+                                        ChildLayoutParams params = (ChildLayoutParams) child.getLayoutParams();
                                         // Each fitting child with a behavior gets the insets; stop once one consumes them.
-                                        if (child.getFitsSystemWindows()
-                                                        && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
-                                                insets = ((ChildLayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                                        if (child.getFitsSystemWindows() && params.behavior != null) {
+                                                insets = params.behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
                                                 if (insets.impl.isConsumed()) {
                                                         break;
                                                 }
