@@ -126,6 +126,8 @@ public class AppStartTest {
         idle(1000);
         View list = language.binding.languageList;
         ImageView tick = (ImageView) language.binding.tickImage;
+        // Glide loads the tick's picture off the main thread, so wait for it before asking.
+        Screens.until(() -> tick.getDrawable() != null);
         assertTrue(tick.getDrawable() != null && tick.isShown() && list.getHeight() > tick.getHeight());
         assertTrue(shows(list, "Danish"));
         tick.performClick();
